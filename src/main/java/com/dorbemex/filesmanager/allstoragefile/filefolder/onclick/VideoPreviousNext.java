@@ -1,0 +1,10 @@
+package com.dorbemex.filesmanager.allstoragefile.filefolder.onclick;
+
+/**
+ * Separate callbacks for going back and going forward, each passing an int.
+ */
+public interface VideoPreviousNext {
+    void OnPrevious(int previous);
+
+    void OnNext(int next);
+}
