@@ -1,0 +1,16 @@
+package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityFileStorageBinding;
+
+public class FileStorageActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ActivityFileStorageBinding.inflate(getLayoutInflater()).getRoot());
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorbemex.filesmanager.allstoragefile.filefolder.view;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * A ViewPager whose swiping can be switched off.
+ */
+public class CustomViewPager extends ViewPager {
+    private boolean isPagingEnabled = true;
+
+    public CustomViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPagingEnabled(boolean enabled) {
+        isPagingEnabled = enabled;
+    }
+
+    public boolean isPagingEnabled() {
+        return isPagingEnabled;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return isPagingEnabled && super.onTouchEvent(event);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return isPagingEnabled && super.onInterceptTouchEvent(event);
+    }
+}
