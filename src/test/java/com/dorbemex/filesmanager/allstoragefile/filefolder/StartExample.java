@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.LaunchMyFileActivity;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.MyFilesDashboardActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.allowance.MyFilesPermissionActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.allowance.UserAgreeMyFileAppActivity;
 
@@ -21,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Not a test: starts the app as Android does on a fresh install and follows it screen by screen,
- * printing what each shows. Run with: mvn -q test -Dtest=StartExample
+ * Not a test: starts the app as Android does on a fresh install (a few files of the user's own
+ * already on it) and follows it screen by screen, printing what each shows. Run with: mvn -q test -Dtest=StartExample
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -30,6 +33,11 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         TestSupport.device();
+        String[] files = {"DCIM/Camera/photo.jpg", "Movies/clip.mp4", "Download/archive.zip", "Download/app.apk", "Documents/notes.txt", "Documents/old.txt"};
+        double[] daysOld = {0, 2, 1, 3, 0.5, 30};
+        for (int i = 0; i < files.length; i++) {
+            TestSupport.file(files[i], daysOld[i]);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity screen = Robolectric.buildActivity(LaunchMyFileActivity.class, intent).setup().get();
         while (screen != null) {
@@ -57,7 +65,14 @@ public class StartExample {
             shadow.getNextStartedActivity();
             TestSupport.grantAccess(true);
             shadow.receiveResult(settings.intent, Activity.RESULT_OK, null);
-        } else if (!(screen instanceof LaunchMyFileActivity)) {
+        } else if (screen instanceof MyFilesDashboardActivity) {
+            RecyclerView recent = screen.findViewById(R.id.rv_recent);
+            System.out.println("-> scrolls through the recent files:");
+            for (int i = 0; i < recent.getAdapter().getItemCount(); i++) {
+                recent.scrollToPosition(i);
+                TestSupport.settle();
+                System.out.println("   " + ((TextView) recent.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_folder_name_grid)).getText());
+            }
             return null;
         }
         return shadow.getNextStartedActivity();
