@@ -53,6 +53,8 @@ public class TestSupport {
         ShadowEnvironment.addExternalDir("emulated/0");
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
+        // Public folders such as Download live under the storage's root, as on a device.
+        ShadowEnvironment.setExternalStoragePublicDirectory(root.toPath());
         shadowOf(app().getSystemService(StorageManager.class)).addStorageVolume(new StorageVolumeBuilder(
                 "emulated", root, "Internal storage", UserHandle.SYSTEM, Environment.MEDIA_MOUNTED).setIsPrimary(true).setIsEmulated(true).setFsUuid(null).build());
         setInternal(16_000_000_000L, 64_000_000_000L);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Utils {
 
@@ -41,6 +42,12 @@ public class Utils {
         options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 128);
         options.inJustDecodeBounds = false;
         imageView.setImageBitmap(BitmapFactory.decodeFile(path, options));
+    }
+
+    /** A duration in milliseconds as m:ss. */
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%d:%02d", seconds / 60, seconds % 60);
     }
 
     /**
