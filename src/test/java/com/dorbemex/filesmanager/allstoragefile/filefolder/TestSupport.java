@@ -113,7 +113,7 @@ public class TestSupport {
     public static void settle() {
         for (int i = 0; i < 5; i++) {
             try {
-                Thread.sleep(100);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }

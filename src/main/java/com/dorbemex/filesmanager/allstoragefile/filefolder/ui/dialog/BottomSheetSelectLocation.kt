@@ -1,7 +1,9 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.dialog
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dorbemex.filesmanager.allstoragefile.filefolder.R
 import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.DialogSelectLocationBinding
@@ -20,12 +22,10 @@ class BottomSheetSelectLocation : BottomSheetDialogFragment() {
         this.mOnLocationSelectListener = mOnLocationSelectListener
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The binding is inflated in onCreate and placed into the dialog directly; dialog?. skips
-        // this when no dialog exists.
-        mDialogSelectLocationBinding = DialogSelectLocationBinding.inflate(layoutInflater)
-        dialog?.setContentView(mDialogSelectLocationBinding.root)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The binding is inflated here and handed back as the sheet's content view; the dialog
+        // does not exist yet in onCreate, where setting it would leave the sheet empty.
+        mDialogSelectLocationBinding = DialogSelectLocationBinding.inflate(inflater, container, false)
         // The SD card option is only offered when removable storage is present
         if (Utils.getExternalStoragePath(context, true) == null) {
             mDialogSelectLocationBinding.layoutSdCard.visibility = View.GONE
@@ -43,6 +43,7 @@ class BottomSheetSelectLocation : BottomSheetDialogFragment() {
             mOnLocationSelectListener.onClickSdCardStorage()
             dismiss()
         }
+        return mDialogSelectLocationBinding.root
     }
 
     override fun getTheme(): Int {
