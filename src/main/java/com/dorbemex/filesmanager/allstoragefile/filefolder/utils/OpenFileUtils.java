@@ -15,6 +15,7 @@ import com.dorbemex.filesmanager.allstoragefile.filefolder.model.PhotoData;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.attribute.DisplayImageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.attribute.MediaVideoPlayActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.attribute.ZipArchiveOpenFileActivity;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside.FileStorageActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,6 +73,14 @@ public class OpenFileUtils {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(Intent.createChooser(intent, "Open with"));
         }
+    }
+
+    /** Opens folder in the file browser, on the SD card when it lies there. */
+    public static void openFolder(Activity activity, File folder) {
+        String sdCard = Utils.getExternalStoragePath(activity, true);
+        activity.startActivity(new Intent(activity, FileStorageActivity.class)
+                .putExtra("type", sdCard != null && folder.getPath().startsWith(sdCard) ? "Sd card" : "Internal")
+                .putExtra("path", folder.getPath()));
     }
 
     public static boolean isVideo(String mimeType) {

@@ -1,16 +1,19 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials;
 
-import android.os.Bundle;
+import java.io.File;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityImagePhotoBinding;
-
-public class AudioTransmittedActivity extends AppCompatActivity {
+/**
+ * Lists the Audio files under the device's storage.
+ */
+public class AudioTransmittedActivity extends SpeciallyListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(ActivityImagePhotoBinding.inflate(getLayoutInflater()).getRoot());
+    protected String title() {
+        return "Audio";
+    }
+
+    @Override
+    protected boolean accept(File file) {
+        return isType(file, "audio/");
     }
 }

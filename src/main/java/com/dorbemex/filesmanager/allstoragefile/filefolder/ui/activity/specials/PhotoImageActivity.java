@@ -1,16 +1,71 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials;
 
+import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityImagePhotoBinding;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.adapter.specials.MediaGridAdapter;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.incident.script.ImageDataEvent;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.model.PhotoData;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.service.ImageDataService;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Constant;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.RxBus;
 
-public class PhotoImageActivity extends AppCompatActivity {
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+
+/**
+ * Shows the images ImageDataService gathers, in a grid; starts it when it has not run yet and
+ * refreshes when it reports.
+ */
+public class PhotoImageActivity extends SpeciallyListActivity {
+
+    @Override
+    protected String title() {
+        return "Images";
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Constant.isOpenImage = true;
+        RxBus.getInstance().addSubscription(this, RxBus.getInstance().toObservable(ImageDataEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> load(), Throwable::printStackTrace));
         super.onCreate(savedInstanceState);
-        setContentView(ActivityImagePhotoBinding.inflate(getLayoutInflater()).getRoot());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Constant.isOpenImage = false;
+        RxBus.getInstance().unSubscribe(this);
+    }
+
+    @Override
+    protected RecyclerView.Adapter<?> createAdapter(RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        return new MediaGridAdapter(this, list, false, this::open);
+    }
+
+    @Override
+    protected List<File> findFiles() {
+        ArrayList<PhotoData> images = ImageDataService.imageDataList;
+        if (images == null) {
+            startService(new Intent(this, ImageDataService.class));
+            return null;
+        }
+        ArrayList<File> files = new ArrayList<>();
+        for (PhotoData image : images) {
+            File file = new File(image.getFilePath());
+            if (file.exists()) {
+                files.add(file);
+            }
+        }
+        return files;
     }
 }

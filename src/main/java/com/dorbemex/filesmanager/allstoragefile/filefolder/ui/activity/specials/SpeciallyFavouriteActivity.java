@@ -1,16 +1,35 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials;
 
-import android.os.Bundle;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.db.PreferencesManager;
 
-import androidx.appcompat.app.AppCompatActivity;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityImagePhotoBinding;
-
-public class SpeciallyFavouriteActivity extends AppCompatActivity {
+/**
+ * Lists the stored favourites that still exist, in the order they were added.
+ */
+public class SpeciallyFavouriteActivity extends SpeciallyListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(ActivityImagePhotoBinding.inflate(getLayoutInflater()).getRoot());
+    protected String title() {
+        return "Favourites";
+    }
+
+    @Override
+    protected List<File> findFiles() {
+        ArrayList<File> files = new ArrayList<>();
+        for (String path : PreferencesManager.getFavouriteList(this)) {
+            File file = new File(path);
+            if (file.exists()) {
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
+    @Override
+    protected boolean sortByDefault() {
+        return false;
     }
 }

@@ -1,16 +1,19 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials;
 
-import android.os.Bundle;
+import java.io.File;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityImagePhotoBinding;
-
-public class WholeApkActivity extends AppCompatActivity {
+/**
+ * Lists the APK files under the device's storage.
+ */
+public class WholeApkActivity extends SpeciallyListActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(ActivityImagePhotoBinding.inflate(getLayoutInflater()).getRoot());
+    protected String title() {
+        return "APK";
+    }
+
+    @Override
+    protected boolean accept(File file) {
+        return isType(file, "application/vnd.android.package-archive");
     }
 }
