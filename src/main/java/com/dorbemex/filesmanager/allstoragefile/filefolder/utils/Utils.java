@@ -2,6 +2,7 @@ package com.dorbemex.filesmanager.allstoragefile.filefolder.utils;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Environment;
 import android.os.storage.StorageManager;
@@ -32,16 +33,32 @@ public class Utils {
         return mimeType != null && (mimeType.equalsIgnoreCase("image/jpeg") || mimeType.equalsIgnoreCase("image/png") || mimeType.equalsIgnoreCase("image/webp"));
     }
 
-    /**
-     * Shows the image file decoded down to about 128 px on its longer side.
-     */
     public static void loadThumbnail(ImageView imageView, String path) {
+        loadImage(imageView, path, 128);
+    }
+
+    /**
+     * Shows the image file decoded down to about maxSide px on its longer side.
+     */
+    public static void loadImage(ImageView imageView, String path, int maxSide) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
-        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / 128);
+        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / maxSide);
         options.inJustDecodeBounds = false;
         imageView.setImageBitmap(BitmapFactory.decodeFile(path, options));
+    }
+
+    /** A video's length in milliseconds, 0 when it cannot be read. */
+    public static long getDuration(String path) {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration == null ? 0 : Long.parseLong(duration);
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     /** A duration in milliseconds as m:ss. */

@@ -1,7 +1,6 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.adapter.specials;
 
 import android.content.Context;
-import android.media.MediaMetadataRetriever;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,22 +56,11 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Hold
         holder.videoMark.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         holder.duration.setVisibility(isVideo ? View.VISIBLE : View.GONE);
         if (isVideo) {
-            holder.duration.setText(Utils.formatDuration(duration(model.getFilePath())));
+            holder.duration.setText(Utils.formatDuration(Utils.getDuration(model.getFilePath())));
         } else {
             Utils.loadThumbnail(holder.image, model.getFilePath());
         }
         holder.itemView.setOnClickListener(v -> clickListener.onItemClick(holder.getAdapterPosition()));
-    }
-
-    private static long duration(String path) {
-        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        try {
-            retriever.setDataSource(path);
-            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration == null ? 0 : Long.parseLong(duration);
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 
     @Override

@@ -178,8 +178,7 @@ public class FileDialogs {
                 retriever.setDataSource(file.getPath());
                 b.txtResolution.setText(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
                         + " x " + retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                b.txtDuration.setText(Utils.formatDuration(duration == null ? 0 : Long.parseLong(duration)));
+                b.txtDuration.setText(Utils.formatDuration(Utils.getDuration(file.getPath())));
                 b.loutResolution.setVisibility(View.VISIBLE);
                 b.loutDuration.setVisibility(View.VISIBLE);
             } catch (RuntimeException e) {
