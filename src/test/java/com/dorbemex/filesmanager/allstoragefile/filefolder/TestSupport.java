@@ -17,6 +17,7 @@ import com.android.providers.media.MediaProvider;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.db.PreferencesManager;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.service.ImageDataService;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.LaunchMyFileActivity;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Constant;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -47,9 +48,10 @@ public class TestSupport {
      */
     public static void device() {
         // Static state outlives Robolectric's reset of the main looper between tests: a tap's
-        // pending re-enable and a previous gathering of images.
+        // pending re-enable, a previous gathering of images and an Images screen left open.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         ImageDataService.imageDataList = null;
+        Constant.isOpenImage = false;
         ShadowEnvironment.addExternalDir("emulated/0");
         File root = Environment.getExternalStorageDirectory();
         root.mkdirs();
