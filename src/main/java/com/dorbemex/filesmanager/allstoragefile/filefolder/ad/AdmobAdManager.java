@@ -10,12 +10,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
 
 import com.dorbemex.filesmanager.allstoragefile.filefolder.R;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.LayoutBigNativeAdMob1Binding;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.LayoutBigNativeAdMobBinding;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.LayoutSmallNativeAdMobBinding;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -23,7 +19,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -147,38 +142,13 @@ public class AdmobAdManager {
      * the small one.
      */
     public void populateUnifiedNativeAdView(Activity activity, FrameLayout adLayout, NativeAd nativeAd, boolean isBig, boolean isSecondStyle) {
-        ViewBinding binding;
-        NativeAdView adView;
-        TextView title, description, advertiser, callToAction;
-        MediaView mediaView;
-        if (isBig && isSecondStyle) {
-            LayoutBigNativeAdMob1Binding b = LayoutBigNativeAdMob1Binding.inflate(activity.getLayoutInflater());
-            binding = b;
-            adView = b.adView;
-            title = b.adTitle;
-            description = b.adDescription;
-            advertiser = b.adAdvertiser;
-            callToAction = b.callToAction;
-            mediaView = b.mediaView;
-        } else if (isBig) {
-            LayoutBigNativeAdMobBinding b = LayoutBigNativeAdMobBinding.inflate(activity.getLayoutInflater());
-            binding = b;
-            adView = b.adView;
-            title = b.adTitle;
-            description = b.adDescription;
-            advertiser = b.adAdvertiser;
-            callToAction = b.callToAction;
-            mediaView = b.mediaView;
-        } else {
-            LayoutSmallNativeAdMobBinding b = LayoutSmallNativeAdMobBinding.inflate(activity.getLayoutInflater());
-            binding = b;
-            adView = b.adView;
-            title = b.adTitle;
-            description = b.adDescription;
-            advertiser = b.adAdvertiser;
-            callToAction = b.callToAction;
-            mediaView = b.mediaView;
-        }
+        // The three ad layouts share their view ids.
+        int layout = !isBig ? R.layout.layout_small_native_ad_mob : isSecondStyle ? R.layout.layout_big_native_ad_mob1 : R.layout.layout_big_native_ad_mob;
+        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(layout, adLayout, false);
+        TextView title = adView.findViewById(R.id.adTitle);
+        TextView description = adView.findViewById(R.id.adDescription);
+        TextView advertiser = adView.findViewById(R.id.adAdvertiser);
+        TextView callToAction = adView.findViewById(R.id.callToAction);
         title.setText(nativeAd.getHeadline());
         description.setText(nativeAd.getBody());
         advertiser.setText(nativeAd.getAdvertiser());
@@ -188,10 +158,10 @@ public class AdmobAdManager {
         adView.setBodyView(description);
         adView.setAdvertiserView(advertiser);
         adView.setCallToActionView(callToAction);
-        adView.setMediaView(mediaView);
+        adView.setMediaView(adView.findViewById(R.id.mediaView));
         adView.setNativeAd(nativeAd);
         adLayout.removeAllViews();
-        adLayout.addView(binding.getRoot());
+        adLayout.addView(adView);
     }
 
     public void showProgress(Activity activity) {

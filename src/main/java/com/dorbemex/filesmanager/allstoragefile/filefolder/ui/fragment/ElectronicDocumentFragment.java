@@ -15,7 +15,6 @@ import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.FragmentE
 import com.dorbemex.filesmanager.allstoragefile.filefolder.model.InternalStorageFilesModel;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside.FileStorageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials.ElectronicDocumentActivity;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials.SpeciallyListActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.OpenFileUtils;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Utils;
 
@@ -73,7 +72,7 @@ public class ElectronicDocumentFragment extends Fragment {
         new Thread(() -> {
             ArrayList<File> files = new ArrayList<>();
             Utils.collectFiles(Environment.getExternalStorageDirectory(), file -> isKind(file.getName(), kind), files);
-            ArrayList<InternalStorageFilesModel> models = SpeciallyListActivity.toModels(activity, files);
+            ArrayList<InternalStorageFilesModel> models = FileStorageActivity.toModels(activity, files);
             FileStorageActivity.sort(models, activity.sortType, activity.ascending, false);
             activity.runOnUiThread(() -> {
                 if (binding == null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.adapter.inside.FileStorageAdapter;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityFileStorageBinding;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.model.InternalStorageFilesModel;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials.SpeciallyListActivity;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside.FileStorageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.OpenFileUtils;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class WholeSearchActivity extends AppCompatActivity {
         new Thread(() -> {
             ArrayList<File> found = new ArrayList<>();
             find(Environment.getExternalStorageDirectory(), query.trim().toLowerCase(), found);
-            ArrayList<InternalStorageFilesModel> models = SpeciallyListActivity.toModels(this, found);
+            ArrayList<InternalStorageFilesModel> models = FileStorageActivity.toModels(this, found);
             runOnUiThread(() -> show(query, models));
         }).start();
     }

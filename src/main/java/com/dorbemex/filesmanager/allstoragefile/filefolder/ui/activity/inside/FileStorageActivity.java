@@ -1,5 +1,6 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -46,6 +47,7 @@ import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Utils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -181,23 +183,9 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
     protected void loadFolder(File folder) {
         currentFile = folder;
         binding.progressBar.setVisibility(View.VISIBLE);
-        ArrayList<String> favourites = PreferencesManager.getFavouriteList(this);
         new Thread(() -> {
-            ArrayList<InternalStorageFilesModel> models = new ArrayList<>();
-            File[] files = folder.listFiles();
-            if (files != null) {
-                for (File file : files) {
-                    if (!file.getName().startsWith(".")) {
-                        InternalStorageFilesModel model = new InternalStorageFilesModel();
-                        model.setFileName(file.getName());
-                        model.setFilePath(file.getPath());
-                        model.setDir(file.isDirectory());
-                        model.setMineType(file.isDirectory() ? null : Utils.getMimeTypeFromFilePath(file.getPath()));
-                        model.setFavorite(favourites.contains(file.getPath()));
-                        models.add(model);
-                    }
-                }
-            }
+            File[] files = folder.listFiles((dir, name) -> !name.startsWith("."));
+            ArrayList<InternalStorageFilesModel> models = toModels(this, files == null ? new ArrayList<>() : Arrays.asList(files));
             sort(models, sortType, ascending, true);
             runOnUiThread(() -> {
                 if (!folder.equals(currentFile)) {
@@ -214,6 +202,22 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
                 showList();
             });
         }).start();
+    }
+
+    /** Rows for files, each with its type and favourite mark. */
+    public static ArrayList<InternalStorageFilesModel> toModels(Context context, List<File> files) {
+        ArrayList<String> favourites = PreferencesManager.getFavouriteList(context);
+        ArrayList<InternalStorageFilesModel> models = new ArrayList<>();
+        for (File file : files) {
+            InternalStorageFilesModel model = new InternalStorageFilesModel();
+            model.setFileName(file.getName());
+            model.setFilePath(file.getPath());
+            model.setDir(file.isDirectory());
+            model.setMineType(file.isDirectory() ? null : Utils.getMimeTypeFromFilePath(file.getPath()));
+            model.setFavorite(favourites.contains(file.getPath()));
+            models.add(model);
+        }
+        return models;
     }
 
     /** Orders by name, size or time; folders come first when foldersFirst. */

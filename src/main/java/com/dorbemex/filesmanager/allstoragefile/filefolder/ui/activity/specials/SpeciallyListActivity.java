@@ -1,6 +1,5 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.specials;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.R;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.adapter.inside.FileStorageAdapter;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.databinding.ActivityImagePhotoBinding;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.db.PreferencesManager;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.model.InternalStorageFilesModel;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside.FileStorageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.dialog.FileDialogs;
@@ -101,7 +99,7 @@ public abstract class SpeciallyListActivity extends AppCompatActivity {
             if (files == null) {
                 return;
             }
-            ArrayList<InternalStorageFilesModel> models = toModels(this, files);
+            ArrayList<InternalStorageFilesModel> models = FileStorageActivity.toModels(this, files);
             if (isSorted || sortByDefault()) {
                 FileStorageActivity.sort(models, sortType, ascending, false);
             }
@@ -126,21 +124,6 @@ public abstract class SpeciallyListActivity extends AppCompatActivity {
         } else {
             OpenFileUtils.openFile(this, model, list);
         }
-    }
-
-    public static ArrayList<InternalStorageFilesModel> toModels(Context context, List<File> files) {
-        ArrayList<String> favourites = PreferencesManager.getFavouriteList(context);
-        ArrayList<InternalStorageFilesModel> models = new ArrayList<>();
-        for (File file : files) {
-            InternalStorageFilesModel model = new InternalStorageFilesModel();
-            model.setFileName(file.getName());
-            model.setFilePath(file.getPath());
-            model.setDir(file.isDirectory());
-            model.setMineType(file.isDirectory() ? null : Utils.getMimeTypeFromFilePath(file.getPath()));
-            model.setFavorite(favourites.contains(file.getPath()));
-            models.add(model);
-        }
-        return models;
     }
 
     /** True when file's MIME type starts with prefix. */
