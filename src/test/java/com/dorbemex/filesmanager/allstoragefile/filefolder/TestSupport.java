@@ -32,6 +32,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * Puts the host into the states the tests start from.
@@ -111,9 +112,9 @@ public class TestSupport {
         }
     }
 
-    /** Runs the main looper's due work after the worker threads had time to post theirs. */
+    /** Runs the main looper's due work until the app's worker threads have finished theirs. */
     public static void settle() {
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 5 || (appThreadsBusy() && i < 200); i++) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -121,6 +122,19 @@ public class TestSupport {
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    private static boolean appThreadsBusy() {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() != Thread.currentThread()) {
+                for (StackTraceElement frame : thread.getValue()) {
+                    if (frame.getClassName().startsWith("com.dorbemex.")) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** The user grants all-files access in the system settings. */
