@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -57,9 +55,7 @@ public class FileOperationsTest {
         TestSupport.file("Docs/pic.png", 0);
         TestSupport.file("Backup/a.txt", 9);
         dashboard = TestSupport.startApp();
-        dashboard.findViewById(R.id.btn_internal_storage).performClick();
-        browser = (FileStorageActivity) TestSupport.next(dashboard);
-        TestSupport.settle();
+        browser = TestSupport.openBrowser(dashboard, R.id.btn_internal_storage);
         FileStorageTest.tap(browser, "Docs");
     }
 
@@ -265,13 +261,7 @@ public class FileOperationsTest {
 
     private void more(String title) {
         bottom(R.id.lout_more);
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            if (menu.getMenu().getItem(i).getTitle().equals(title)) {
-                assertTrue(menu.getMenu().getItem(i).isEnabled());
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
-            }
-        }
+        assertTrue(TestSupport.pickMenuItem(title).isEnabled());
     }
 
     @Test

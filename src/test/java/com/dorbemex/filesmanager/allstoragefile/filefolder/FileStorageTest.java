@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorbemex.filesmanager.allstoragefile.filefolder.db.PreferencesManager;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.model.InternalStorageFilesModel;
-import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.MyFilesDashboardActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.attribute.DisplayImageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside.FileStorageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Constant;
@@ -28,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,13 +52,8 @@ public class FileStorageTest {
         TestSupport.file("Download/song.mp3", 0);
     }
 
-    /** Opens the browser from the dashboard's button, as the user does. */
     static FileStorageActivity open(int button) {
-        MyFilesDashboardActivity dashboard = TestSupport.startApp();
-        dashboard.findViewById(button).performClick();
-        FileStorageActivity browser = (FileStorageActivity) TestSupport.next(dashboard);
-        TestSupport.settle();
-        return browser;
+        return TestSupport.openBrowser(TestSupport.startApp(), button);
     }
 
     static List<String> names(FileStorageActivity browser) {
@@ -100,12 +92,7 @@ public class FileStorageTest {
 
     private void menu(String title) {
         browser.findViewById(R.id.iv_more).performClick();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            if (menu.getMenu().getItem(i).getTitle().equals(title)) {
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
-            }
-        }
+        TestSupport.pickMenuItem(title);
     }
 
     @Test

@@ -12,11 +12,15 @@ import android.os.Looper;
 import android.os.UserHandle;
 import android.os.storage.StorageManager;
 import android.provider.MediaStore;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
 
 import com.android.providers.media.MediaProvider;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.db.PreferencesManager;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.service.ImageDataService;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.LaunchMyFileActivity;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.MyFilesDashboardActivity;
+import com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.inside.FileStorageActivity;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Constant;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -24,6 +28,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.StorageVolumeBuilder;
 import org.robolectric.util.ReflectionHelpers;
@@ -110,6 +115,27 @@ public class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps the item titled title in the popup menu shown last, and returns it. */
+    public static MenuItem pickMenuItem(String title) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < popup.getMenu().size(); i++) {
+            MenuItem item = popup.getMenu().getItem(i);
+            if (item.getTitle().equals(title)) {
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(item);
+                return item;
+            }
+        }
+        throw new AssertionError("No menu item " + title);
+    }
+
+    /** Opens the file browser by the dashboard's button, as the user does. */
+    public static FileStorageActivity openBrowser(MyFilesDashboardActivity dashboard, int button) {
+        dashboard.findViewById(button).performClick();
+        FileStorageActivity browser = (FileStorageActivity) next(dashboard);
+        settle();
+        return browser;
     }
 
     /** Runs the main looper's due work until the app's worker threads have finished theirs. */

@@ -15,7 +15,6 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -74,9 +72,7 @@ public class ViewerTest {
         }
         TestSupport.file("Media/bad.zip", 0);
         dashboard = TestSupport.startApp();
-        dashboard.findViewById(R.id.btn_internal_storage).performClick();
-        browser = (FileStorageActivity) TestSupport.next(dashboard);
-        TestSupport.settle();
+        browser = TestSupport.openBrowser(dashboard, R.id.btn_internal_storage);
         FileStorageTest.tap(browser, "Media");
     }
 
@@ -91,14 +87,6 @@ public class ViewerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private void menu(String title) {
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            if (menu.getMenu().getItem(i).getTitle().equals(title)) {
-                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
-            }
-        }
-    }
 
     @Test
     public void imageViewerStartsAtThePositionTitlesPagesAndTogglesBars() {
@@ -167,11 +155,11 @@ public class ViewerTest {
         Activity viewer = open("b.png");
         viewer.findViewById(R.id.iv_more).performClick();
         TestSupport.settle();
-        menu("Details");
+        TestSupport.pickMenuItem("Details");
         assertEquals("40 x 30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_resolution)).getText());
         viewer.findViewById(R.id.iv_more).performClick();
         TestSupport.settle();
-        menu("Rename");
+        TestSupport.pickMenuItem("Rename");
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.edt_file_name)).setText("c.png");
         rename.findViewById(R.id.btn_ok).performClick();
