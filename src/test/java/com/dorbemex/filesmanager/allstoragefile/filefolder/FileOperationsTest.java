@@ -190,6 +190,38 @@ public class FileOperationsTest {
     }
 
     @Test
+    public void deletingAFolderTakesTheFilesInsideOffTheRecentList() {
+        browser.onBackPressed();
+        TestSupport.settle();
+        select("Docs");
+        bottom(R.id.lout_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.settle();
+        assertFalse(recent().contains(docs("a.txt").getPath()));
+    }
+
+    @Test
+    public void pastingAFolderIntoItselfIsRefusedAndLeavesTheDiskAlone() {
+        browser.onBackPressed();
+        TestSupport.settle();
+        select("Docs");
+        pasteInto(R.id.lout_copy, "Docs");
+        assertEquals("Failed: A folder cannot be pasted into itself or its own subfolder", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, docs("").list().length);
+    }
+
+    @Test
+    public void aFavouriteFolderKeepsItsMarkInGrid() {
+        browser.onBackPressed();
+        TestSupport.settle();
+        select("Docs");
+        browser.findViewById(R.id.ll_favourite).performClick();
+        browser.findViewById(R.id.iv_list_grid).performClick();
+        TestSupport.settle();
+        assertTrue(FileStorageTest.row(browser, "Docs").findViewById(R.id.iv_fav_image_file).isShown());
+    }
+
+    @Test
     public void sendSharesTheSelectedFilesThroughTheProvider() {
         select("a.txt", "b.txt");
         bottom(R.id.lout_send);
@@ -280,5 +312,14 @@ public class FileOperationsTest {
         select("pic.png");
         more("Details");
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.lout_resolution).isShown());
+    }
+
+    @Test
+    public void aFolderShowsTheSizeOfTheFilesInside() {
+        browser.onBackPressed();
+        TestSupport.settle();
+        select("Docs");
+        more("Details");
+        assertEquals("32 B", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_file_size)).getText());
     }
 }

@@ -28,9 +28,12 @@ public class FileOperations {
         return file;
     }
 
-    /** Copies a file or a whole folder to target. */
+    /** Copies a file or a whole folder to target; refuses a folder into itself or its own subfolder. */
     public static void copy(File source, File target) throws IOException {
         if (source.isDirectory()) {
+            if ((target.getCanonicalPath() + File.separator).startsWith(source.getCanonicalPath() + File.separator)) {
+                throw new IOException("A folder cannot be pasted into itself or its own subfolder");
+            }
             target.mkdirs();
             File[] children = source.listFiles();
             if (children != null) {

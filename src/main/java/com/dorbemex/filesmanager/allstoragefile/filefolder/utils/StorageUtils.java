@@ -3,6 +3,7 @@ package com.dorbemex.filesmanager.allstoragefile.filefolder.utils;
 import android.content.Context;
 
 import java.io.File;
+import java.util.ArrayList;
 
 public class StorageUtils {
 
@@ -17,5 +18,18 @@ public class StorageUtils {
             }
         }
         return file.delete() || !file.exists();
+    }
+
+    /** The path of file and, for a folder, the paths of everything inside it. */
+    public static ArrayList<String> allPaths(File file) {
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getPath());
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                paths.addAll(allPaths(child));
+            }
+        }
+        return paths;
     }
 }

@@ -148,9 +148,12 @@ public class FileStorageAdapter extends RecyclerView.Adapter<FileStorageAdapter.
         if (isImage) {
             Utils.loadThumbnail(holder.image, model.getFilePath());
         }
-        holder.favFolder.setVisibility(isFavourite && model.isDir() ? View.VISIBLE : View.GONE);
         holder.favImage.setVisibility(isFavourite && isImage ? View.VISIBLE : View.GONE);
         holder.favFile.setVisibility(isFavourite && !model.isDir() && !isImage ? View.VISIBLE : View.GONE);
+        // A grid cell has one mark for folders and other files alike.
+        if (model.isDir() || holder.favFolder != holder.favFile) {
+            holder.favFolder.setVisibility(isFavourite && model.isDir() ? View.VISIBLE : View.GONE);
+        }
         holder.check.setVisibility(model.isCheckboxVisible() ? View.VISIBLE : View.GONE);
         holder.checked.setVisibility(model.isSelected() ? View.VISIBLE : View.GONE);
         holder.unchecked.setVisibility(model.isSelected() ? View.GONE : View.VISIBLE);

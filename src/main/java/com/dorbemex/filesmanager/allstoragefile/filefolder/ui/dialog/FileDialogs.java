@@ -25,6 +25,8 @@ import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.OpenFileUtils;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.RxBus;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.utils.Utils;
 
+import org.apache.commons.io.FileUtils;
+
 import java.io.File;
 import java.text.SimpleDateFormat;
 
@@ -155,13 +157,13 @@ public class FileDialogs {
         return dot < 0 ? "" : name.substring(dot + 1);
     }
 
-    /** Name, path, size, date and type; the resolution of images and the duration of videos. */
+    /** Name, path, size (a folder's is that of the files inside it), date and type; the resolution of images and the duration of videos. */
     public static void showDetails(Activity activity, File file) {
         DialogDetailsBinding b = DialogDetailsBinding.inflate(activity.getLayoutInflater());
         String type = file.isDirectory() ? "Folder" : Utils.getMimeTypeFromFilePath(file.getPath());
         b.txtTitle.setText(file.getName());
         b.txtPath.setText(file.getPath());
-        b.txtFileSize.setText(Formatter.formatShortFileSize(activity, file.length()));
+        b.txtFileSize.setText(Formatter.formatShortFileSize(activity, file.isDirectory() ? FileUtils.sizeOfDirectory(file) : file.length()));
         b.txtTime.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(file.lastModified()));
         b.txtFormat.setText(type);
         b.loutResolution.setVisibility(View.GONE);

@@ -389,7 +389,7 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
             popup.getMenu().add(Menu.NONE, 1, 1, "Details").setEnabled(files.size() == 1);
             popup.setOnMenuItemClickListener(item -> {
                 if (item.getItemId() == 0) {
-                    FileDialogs.showRename(this, files.get(0), newFile -> afterChange(null));
+                    FileDialogs.showRename(this, files.get(0), newFile -> afterChange(newFile.isDirectory() ? renamedFolder(files.get(0), newFile) : null));
                 } else {
                     FileDialogs.showDetails(this, files.get(0));
                 }
@@ -408,11 +408,21 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
         }
     }
 
+    /** A renamed folder is announced as moved, so that the files inside show under their new paths. */
+    private CopyMoveEvent renamedFolder(File oldFolder, File newFolder) {
+        ArrayList<String> oldPaths = new ArrayList<>();
+        for (String path : StorageUtils.allPaths(newFolder)) {
+            oldPaths.add(oldFolder.getPath() + path.substring(newFolder.getPath().length()));
+        }
+        return new CopyMoveEvent(new ArrayList<>(Collections.singletonList(newFolder)), oldPaths);
+    }
+
     private void delete(ArrayList<File> files) {
         ArrayList<String> paths = new ArrayList<>();
         for (File file : files) {
+            ArrayList<String> removed = StorageUtils.allPaths(file);
             if (StorageUtils.deleteFile(file, this)) {
-                paths.add(file.getPath());
+                paths.addAll(removed);
             }
         }
         afterChange(new DisplayDeleteEvent(paths));
@@ -523,8 +533,9 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
                     StorageUtils.deleteFile(step[2], this);
                 }
                 if (move) {
+                    ArrayList<String> paths = StorageUtils.allPaths(step[0]);
                     FileOperations.move(step[0], step[1]);
-                    moved.add(step[0].getPath());
+                    moved.addAll(paths);
                 } else {
                     FileOperations.copy(step[0], step[1]);
                 }
