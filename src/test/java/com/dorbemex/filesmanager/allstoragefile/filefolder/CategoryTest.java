@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dorbemex.filesmanager.allstoragefile.filefolder.db.PreferencesManager;
@@ -86,14 +87,19 @@ public class CategoryTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    @Test
-    public void imagesShowWhatTheServiceGathersAndOpenTheWholeList() {
-        open(R.id.btn_image);
-        assertTrue(Constant.isOpenImage);
+    /** Runs the image service the screen started, as the host does. */
+    private void runImageService() {
         Intent service = shadowOf(TestSupport.app()).getNextStartedService();
         assertEquals(ImageDataService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(ImageDataService.class, service).create().startCommand(0, 1);
         TestSupport.settle();
+    }
+
+    @Test
+    public void imagesShowWhatTheServiceGathersAndOpenTheWholeList() {
+        open(R.id.btn_image);
+        assertTrue(Constant.isOpenImage);
+        runImageService();
         assertEquals(Arrays.asList("a.jpg", "b.png"), names(screen));
         assertEquals("Images", ((TextView) screen.findViewById(R.id.txt_header_title)).getText());
         Intent viewer = tap("b.png");
@@ -102,6 +108,19 @@ public class CategoryTest {
         assertEquals(2, Constant.displayImageList.size());
         screen.findViewById(R.id.iv_back).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void imagesShowAnImageRenamedInTheViewerWhenBack() {
+        open(R.id.btn_image);
+        runImageService();
+        Activity viewer = Robolectric.buildActivity(DisplayImageActivity.class, tap("b.png")).setup().get();
+        ViewerTest.rename(viewer, "sea.png");
+        viewer.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(screen);
+        TestSupport.settle();
+        runImageService();
+        assertEquals(Arrays.asList("a.jpg", "sea.png"), names(screen));
     }
 
     @Test

@@ -150,6 +150,17 @@ public class ViewerTest {
         return paths;
     }
 
+    /** More -> Rename in the image viewer, to name. */
+    static void rename(Activity viewer, String name) {
+        viewer.findViewById(R.id.iv_more).performClick();
+        TestSupport.settle();
+        TestSupport.pickMenuItem("Rename");
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.edt_file_name)).setText(name);
+        rename.findViewById(R.id.btn_ok).performClick();
+        TestSupport.settle();
+    }
+
     @Test
     public void imageViewerRenamesAndShowsDetails() {
         Activity viewer = open("b.png");
@@ -157,16 +168,19 @@ public class ViewerTest {
         TestSupport.settle();
         TestSupport.pickMenuItem("Details");
         assertEquals("40 x 30", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_resolution)).getText());
-        viewer.findViewById(R.id.iv_more).performClick();
-        TestSupport.settle();
-        TestSupport.pickMenuItem("Rename");
-        Dialog rename = ShadowDialog.getLatestDialog();
-        ((EditText) rename.findViewById(R.id.edt_file_name)).setText("c.png");
-        rename.findViewById(R.id.btn_ok).performClick();
-        TestSupport.settle();
+        rename(viewer, "c.png");
         assertTrue(new File(media, "c.png").exists());
         assertEquals("c.png", text(viewer, R.id.txt_header_title));
         assertTrue(recentPaths().contains(new File(media, "c.png").getPath()));
+    }
+
+    @Test
+    public void imageViewerShowsARenamedFavouriteAsOne() {
+        Activity viewer = open("b.png");
+        viewer.findViewById(R.id.lout_fav).performClick();
+        TestSupport.settle();
+        rename(viewer, "c.png");
+        assertEquals("Unfavourite", text(viewer, R.id.txt_favourite));
     }
 
     @Test

@@ -127,7 +127,8 @@ public class DisplayImageActivity extends AppCompatActivity implements ImageTool
                         current().setFileName(newFile.getName());
                         current().setFilePath(newFile.getPath());
                         adapter.notifyDataSetChanged();
-                        showPage();
+                        // After the dashboard's rename handler, queued before, has moved the favourite.
+                        viewPager.post(this::showPage);
                     });
                 } else {
                     FileDialogs.showDetails(this, file);

@@ -20,10 +20,12 @@ import java.util.List;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * Shows the images ImageDataService gathers, in a grid; starts it when it has not run yet and
- * refreshes when it reports.
+ * Shows the images ImageDataService gathers, in a grid; starts it each time the screen opens or
+ * comes back, and refreshes when it reports.
  */
 public class PhotoImageActivity extends SpeciallyListActivity {
+    // Whether the service has reported since the screen opened or came back.
+    private volatile boolean gathered;
 
     @Override
     protected String title() {
@@ -35,8 +37,17 @@ public class PhotoImageActivity extends SpeciallyListActivity {
         Constant.isOpenImage = true;
         RxBus.getInstance().addSubscription(this, RxBus.getInstance().toObservable(ImageDataEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(event -> load(), Throwable::printStackTrace));
+                .subscribe(event -> {
+                    gathered = true;
+                    load();
+                }, Throwable::printStackTrace));
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onRestart() {
+        gathered = false;
+        super.onRestart();
     }
 
     @Override
@@ -55,7 +66,7 @@ public class PhotoImageActivity extends SpeciallyListActivity {
     @Override
     protected List<File> findFiles() {
         ArrayList<PhotoData> images = ImageDataService.imageDataList;
-        if (images == null) {
+        if (!gathered) {
             startService(new Intent(this, ImageDataService.class));
             return null;
         }
