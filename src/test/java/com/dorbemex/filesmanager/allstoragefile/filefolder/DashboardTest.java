@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ad.AdmobAdManager;
 import com.dorbemex.filesmanager.allstoragefile.filefolder.ad.ExitDialogNative;
@@ -329,6 +330,12 @@ public class DashboardTest {
         RxBus.getInstance().send(new ImageDeleteEvent(copy.getPath()));
         TestSupport.settle();
         assertFalse(copy.exists());
+
+        // A closed dashboard no longer follows the bus.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(dashboard);
+        RxBus.getInstance().send(new CopyMoveEvent(new ArrayList<>(Arrays.asList(TestSupport.file("Backup/late.png", 0))), null));
+        TestSupport.settle();
+        assertEquals(Arrays.asList("copy.png"), recentNames());
     }
 
     @Test

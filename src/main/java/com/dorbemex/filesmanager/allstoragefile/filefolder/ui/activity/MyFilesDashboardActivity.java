@@ -152,6 +152,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
     private int IMMEDIATE_OR_FLEXIBLE;
     private String TAG_UPDATE = "update_in_app";
     private int MY_REQUEST_CODE = 200;
+    private InstallStateUpdatedListener installStateUpdatedListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -382,15 +383,15 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                             model.setSelected(false);
                             model.setMineType(extension);
 
-                            // getRecent runs on the worker thread started in intView. The list is
-                            // appended here and each insert is posted to the UI thread separately.
-                            recentList.add(model);
-
+                            // getRecent runs on the worker thread started in intView. Each item is
+                            // appended and its insert reported on the UI thread, which alone
+                            // touches the list.
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    recentList.add(model);
                                     if (adapter != null) {
-                                        adapter.notifyItemInserted(recentList.size());
+                                        adapter.notifyItemInserted(recentList.size() - 1);
                                         loutProgressBar.setVisibility(View.GONE);
                                     }
                                 }
@@ -626,6 +627,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 intent.setDataAndType(apkURI, mimeType);
                 startActivity(intent);
             } catch (Exception e) {
+                Toast.makeText(this, "Unable to open this file", Toast.LENGTH_SHORT).show();
             }
         } else if (extension != null && extension.equalsIgnoreCase("application/zip")) {
 
@@ -905,6 +907,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
         String sevenDate = RecentFormat.format(cal.getTime());
 
         File[] fileList = filesAll.listFiles();
+        if (fileList == null) return;
         for (File file : fileList) {
             File androidFolder = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "Android");
             if (!file.getPath().equalsIgnoreCase(androidFolder.getPath())) {
@@ -1188,7 +1191,8 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-
+                        // The failed subscription has ended; later copy/move events need a new one.
+                        copyMoveEvent();
                     }
                 });
 
@@ -1337,7 +1341,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
     }
 
     private void CheckInstallStateUpdatedListener() {
-        InstallStateUpdatedListener installStateUpdatedListener = state -> {
+        installStateUpdatedListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 popupSnackBarForCompleteUpdate();
             }
@@ -1386,6 +1390,16 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
             loadNativeAd();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Releases what onCreate registered on the app-wide bus and the update manager.
+        RxBus.getInstance().unSubscribe(this);
+        if (appUpdateManager != null) {
+            appUpdateManager.unregisterListener(installStateUpdatedListener);
+        }
     }
 
     @Override

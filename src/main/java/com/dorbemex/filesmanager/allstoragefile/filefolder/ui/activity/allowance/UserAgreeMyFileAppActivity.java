@@ -55,7 +55,11 @@ public class UserAgreeMyFileAppActivity extends AppCompatActivity {
         // CalendarComponents.PRIVACY_POLICY_URL; both are parsed as HTML, so markup in either is
         // interpreted.
         String privacyPolicyHtml = getString(R.string.privacy_text) + " " + "<a href='" + CalendarComponents.PRIVACY_POLICY_URL + "'>" + content + "</a>";
-        tvPrivacyPolicy.setText(HtmlCompat.fromHtml(privacyPolicyHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        // The colour span does not survive the HTML string, so it is set again on the parsed link,
+        // which ends the text.
+        Spannable privacyPolicyText = (Spannable) HtmlCompat.fromHtml(privacyPolicyHtml, HtmlCompat.FROM_HTML_MODE_LEGACY);
+        privacyPolicyText.setSpan(foregroundColorSpan, privacyPolicyText.length() - content.length(), privacyPolicyText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvPrivacyPolicy.setText(privacyPolicyText);
         // Without a movement method the anchor is shown but taps on it do nothing.
         tvPrivacyPolicy.setMovementMethod(LinkMovementMethod.getInstance());
 
