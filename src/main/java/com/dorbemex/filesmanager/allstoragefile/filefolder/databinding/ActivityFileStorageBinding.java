@@ -163,109 +163,109 @@ public final class ActivityFileStorageBinding implements ViewBinding {
             // findViewById searches rootView and its descendants. A view that has this id but a
             // different type throws ClassCastException here and never reaches the missing-id
             // message.
-            TextView btnInternalStorage = (TextView) rootView.findViewById(id);
+            TextView btnInternalStorage = rootView.findViewById(id);
             if (btnInternalStorage == null) {
                 break missingId;
             }
 
             id = R.id.btn_sd_card;
-            TextView btnSdCard = (TextView) rootView.findViewById(id);
+            TextView btnSdCard = rootView.findViewById(id);
             if (btnSdCard == null) {
                 break missingId;
             }
 
             id = R.id.edt_search;
-            EditText edtSearch = (EditText) rootView.findViewById(id);
+            EditText edtSearch = rootView.findViewById(id);
             if (edtSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            AppCompatImageView ivBack = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_back_search;
-            ImageView ivBackSearch = (ImageView) rootView.findViewById(id);
+            ImageView ivBackSearch = rootView.findViewById(id);
             if (ivBackSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            ImageView ivClear = (ImageView) rootView.findViewById(id);
+            ImageView ivClear = rootView.findViewById(id);
             if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.iv_list_grid;
-            AppCompatImageView ivListGrid = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivListGrid = rootView.findViewById(id);
             if (ivListGrid == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            AppCompatImageView ivMore = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivMore = rootView.findViewById(id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            AppCompatImageView ivSearch = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivSearch = rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEmpty = rootView.findViewById(id);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = R.id.lout_right;
-            LinearLayout loutRight = (LinearLayout) rootView.findViewById(id);
+            LinearLayout loutRight = rootView.findViewById(id);
             if (loutRight == null) {
                 break missingId;
             }
 
             id = R.id.lout_search_bar;
-            RelativeLayout loutSearchBar = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout loutSearchBar = rootView.findViewById(id);
             if (loutSearchBar == null) {
                 break missingId;
             }
 
             id = R.id.lout_storage_option;
-            LinearLayout loutStorageOption = (LinearLayout) rootView.findViewById(id);
+            LinearLayout loutStorageOption = rootView.findViewById(id);
             if (loutStorageOption == null) {
                 break missingId;
             }
 
             id = R.id.lout_toolbar;
-            RelativeLayout loutToolbar = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout loutToolbar = rootView.findViewById(id);
             if (loutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+            ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.rv_header;
-            RecyclerView rvHeader = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvHeader = rootView.findViewById(id);
             if (rvHeader == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }

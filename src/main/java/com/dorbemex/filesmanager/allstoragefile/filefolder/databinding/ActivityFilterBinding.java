@@ -83,31 +83,31 @@ public final class ActivityFilterBinding implements ViewBinding {
         // absent view.
         missingId: {
             id = R.id.filter_recycler;
-            RecyclerView filterRecycler = (RecyclerView) rootView.findViewById(id);
+            RecyclerView filterRecycler = rootView.findViewById(id);
             if (filterRecycler == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) rootView.findViewById(id);
+            ImageView imgClose = rootView.findViewById(id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_filter;
-            ImageView imgFilter = (ImageView) rootView.findViewById(id);
+            ImageView imgFilter = rootView.findViewById(id);
             if (imgFilter == null) {
                 break missingId;
             }
 
             id = R.id.img_save;
-            ImageView imgSave = (ImageView) rootView.findViewById(id);
+            ImageView imgSave = rootView.findViewById(id);
             if (imgSave == null) {
                 break missingId;
             }
 
             id = R.id.txt_img_name;
-            CustomTextView txtImgName = (CustomTextView) rootView.findViewById(id);
+            CustomTextView txtImgName = rootView.findViewById(id);
             if (txtImgName == null) {
                 break missingId;
             }

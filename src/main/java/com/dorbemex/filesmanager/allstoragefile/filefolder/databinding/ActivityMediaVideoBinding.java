@@ -97,37 +97,37 @@ public final class ActivityMediaVideoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            AppCompatImageView ivBack = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            AppCompatImageView ivMore = (AppCompatImageView) rootView.findViewById(id);
+            AppCompatImageView ivMore = rootView.findViewById(id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.ll_empty;
-            LinearLayout llEmpty = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEmpty = rootView.findViewById(id);
             if (llEmpty == null) {
                 break missingId;
             }
 
             id = R.id.lout_toolbar;
-            RelativeLayout loutToolbar = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout loutToolbar = rootView.findViewById(id);
             if (loutToolbar == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+            ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerView = rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -135,13 +135,13 @@ public final class ActivityMediaVideoBinding implements ViewBinding {
             id = R.id.toolbar;
             // The view under toolbar is the AppCompat widget here. The same id is a RelativeLayout
             // in activity_media_video_play, so the cast type depends on which layout is bound.
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_header_title;
-            TextView txtHeaderTitle = (TextView) rootView.findViewById(id);
+            TextView txtHeaderTitle = rootView.findViewById(id);
             if (txtHeaderTitle == null) {
                 break missingId;
             }

@@ -84,31 +84,31 @@ public final class ActivityMediaVideoPlayBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_more;
-            ImageView ivMore = (ImageView) rootView.findViewById(id);
+            ImageView ivMore = rootView.findViewById(id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.txt_title;
-            TextView txtTitle = (TextView) rootView.findViewById(id);
+            TextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            CustomViewPager viewPager = (CustomViewPager) rootView.findViewById(id);
+            CustomViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -81,31 +81,31 @@ public final class DialogCompressBinding implements ViewBinding {
     // is reported.
     missingId: {
       id = R.id.btn_cancel;
-      LinearLayout btnCancel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      LinearLayout btnOk = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.edt_file_name;
-      AppCompatEditText edtFileName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText edtFileName = rootView.findViewById(id);
       if (edtFileName == null) {
         break missingId;
       }
 
       id = R.id.ll_view;
-      LinearLayout llView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      AppCompatTextView txtTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }

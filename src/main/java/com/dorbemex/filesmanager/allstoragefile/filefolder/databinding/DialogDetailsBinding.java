@@ -104,7 +104,7 @@ public final class DialogDetailsBinding implements ViewBinding {
     // looked up.
     missingId: {
       id = R.id.btn_ok;
-      TextView btnOk = (TextView) rootView.findViewById(id);
+      TextView btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
@@ -115,55 +115,55 @@ public final class DialogDetailsBinding implements ViewBinding {
       LinearLayout loutDialog = (LinearLayout) rootView;
 
       id = R.id.lout_duration;
-      LinearLayout loutDuration = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loutDuration = rootView.findViewById(id);
       if (loutDuration == null) {
         break missingId;
       }
 
       id = R.id.lout_resolution;
-      LinearLayout loutResolution = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loutResolution = rootView.findViewById(id);
       if (loutResolution == null) {
         break missingId;
       }
 
       id = R.id.txt_duration;
-      TextView txtDuration = (TextView) rootView.findViewById(id);
+      TextView txtDuration = rootView.findViewById(id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_file_size;
-      TextView txtFileSize = (TextView) rootView.findViewById(id);
+      TextView txtFileSize = rootView.findViewById(id);
       if (txtFileSize == null) {
         break missingId;
       }
 
       id = R.id.txt_format;
-      TextView txtFormat = (TextView) rootView.findViewById(id);
+      TextView txtFormat = rootView.findViewById(id);
       if (txtFormat == null) {
         break missingId;
       }
 
       id = R.id.txt_path;
-      TextView txtPath = (TextView) rootView.findViewById(id);
+      TextView txtPath = rootView.findViewById(id);
       if (txtPath == null) {
         break missingId;
       }
 
       id = R.id.txt_resolution;
-      TextView txtResolution = (TextView) rootView.findViewById(id);
+      TextView txtResolution = rootView.findViewById(id);
       if (txtResolution == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = (TextView) rootView.findViewById(id);
+      TextView txtTime = rootView.findViewById(id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) rootView.findViewById(id);
+      TextView txtTitle = rootView.findViewById(id);
       if (txtTitle == null) {
         break missingId;
       }

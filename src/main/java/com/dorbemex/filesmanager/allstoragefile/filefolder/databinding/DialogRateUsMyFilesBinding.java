@@ -69,19 +69,19 @@ public final class DialogRateUsMyFilesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivRateUsCancel;
-      ImageView ivRateUsCancel = (ImageView) rootView.findViewById(id);
+      ImageView ivRateUsCancel = rootView.findViewById(id);
       if (ivRateUsCancel == null) {
         break missingId;
       }
 
       id = R.id.tvCancelRate;
-      TextView tvCancelRate = (TextView) rootView.findViewById(id);
+      TextView tvCancelRate = rootView.findViewById(id);
       if (tvCancelRate == null) {
         break missingId;
       }
 
       id = R.id.tvMyFileRateUs;
-      TextView tvMyFileRateUs = (TextView) rootView.findViewById(id);
+      TextView tvMyFileRateUs = rootView.findViewById(id);
       if (tvMyFileRateUs == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class DialogRenameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      LinearLayout btnCancel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      LinearLayout btnOk = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.edt_file_name;
-      AppCompatEditText edtFileName = (AppCompatEditText) rootView.findViewById(id);
+      AppCompatEditText edtFileName = rootView.findViewById(id);
       if (edtFileName == null) {
         break missingId;
       }
 
       id = R.id.ll_view;
-      LinearLayout llView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }

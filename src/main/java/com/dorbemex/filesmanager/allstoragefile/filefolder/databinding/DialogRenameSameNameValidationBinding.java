@@ -59,7 +59,7 @@ public final class DialogRenameSameNameValidationBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_ok;
-      LinearLayout btnOk = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }

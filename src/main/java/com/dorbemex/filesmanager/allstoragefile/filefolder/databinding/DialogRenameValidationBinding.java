@@ -67,19 +67,19 @@ public final class DialogRenameValidationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      LinearLayout btnCancel = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_ok;
-      LinearLayout btnOk = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.ll_view;
-      LinearLayout llView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }

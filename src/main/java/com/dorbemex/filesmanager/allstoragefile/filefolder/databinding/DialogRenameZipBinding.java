@@ -79,31 +79,31 @@ public final class DialogRenameZipBinding implements ViewBinding {
     // Each lookup runs in order, and the first one that returns null ends the search.
     missingId: {
       id = R.id.btn_rename;
-      LinearLayout btnRename = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnRename = rootView.findViewById(id);
       if (btnRename == null) {
         break missingId;
       }
 
       id = R.id.btn_replace;
-      LinearLayout btnReplace = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnReplace = rootView.findViewById(id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      LinearLayout btnSkip = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnSkip = rootView.findViewById(id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.ll_view;
-      LinearLayout llView = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llView = rootView.findViewById(id);
       if (llView == null) {
         break missingId;
       }
 
       id = R.id.txt_msg;
-      AppCompatTextView txtMsg = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView txtMsg = rootView.findViewById(id);
       if (txtMsg == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class DialogSelectLocationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutInternalStorage;
-      LinearLayout layoutInternalStorage = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutInternalStorage = rootView.findViewById(id);
       if (layoutInternalStorage == null) {
         break missingId;
       }
 
       id = R.id.layoutSdCard;
-      LinearLayout layoutSdCard = (LinearLayout) rootView.findViewById(id);
+      LinearLayout layoutSdCard = rootView.findViewById(id);
       if (layoutSdCard == null) {
         break missingId;
       }

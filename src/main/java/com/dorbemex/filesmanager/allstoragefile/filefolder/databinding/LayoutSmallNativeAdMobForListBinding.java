@@ -87,35 +87,35 @@ public final class LayoutSmallNativeAdMobForListBinding implements ViewBinding {
         // id tracks the view being looked up, so when a lookup fails the exception names the first
         // missing view, not the last one in the list.
         int id = R.id.adAdvertiser;
-        TextView adAdvertiser = (TextView)rootView.findViewById(R.id.adAdvertiser);
+        TextView adAdvertiser = rootView.findViewById(R.id.adAdvertiser);
         if (adAdvertiser != null) {
             id = R.id.adAttribute;
-            AppCompatTextView adAttribute = (AppCompatTextView)rootView.findViewById(R.id.adAttribute);
+            AppCompatTextView adAttribute = rootView.findViewById(R.id.adAttribute);
             if (adAttribute != null) {
                 id = R.id.adDescription;
-                TextView adDescription = (TextView)rootView.findViewById(R.id.adDescription);
+                TextView adDescription = rootView.findViewById(R.id.adDescription);
                 if (adDescription != null) {
                     id = R.id.adIcon;
-                    ImageView adIcon = (ImageView)rootView.findViewById(R.id.adIcon);
+                    ImageView adIcon = rootView.findViewById(R.id.adIcon);
                     if (adIcon != null) {
                         id = R.id.adTitle;
-                        TextView adTitle = (TextView)rootView.findViewById(R.id.adTitle);
+                        TextView adTitle = rootView.findViewById(R.id.adTitle);
                         if (adTitle != null) {
                             // No lookup here. The root itself is cast, so a root that is not a
                             // NativeAdView fails with ClassCastException rather than the
                             // missing-view error.
                             NativeAdView adView = (NativeAdView)rootView;
                             id = R.id.callToAction;
-                            TextView callToAction = (TextView)rootView.findViewById(R.id.callToAction);
+                            TextView callToAction = rootView.findViewById(R.id.callToAction);
                             if (callToAction != null) {
                                 id = R.id.mediaView;
-                                MediaView mediaView = (MediaView)rootView.findViewById(R.id.mediaView);
+                                MediaView mediaView = rootView.findViewById(R.id.mediaView);
                                 if (mediaView != null) {
                                     id = R.id.tvPrice;
-                                    TextView tvPrice = (TextView)rootView.findViewById(R.id.tvPrice);
+                                    TextView tvPrice = rootView.findViewById(R.id.tvPrice);
                                     if (tvPrice != null) {
                                         id = R.id.tvRating;
-                                        TextView tvRating = (TextView)rootView.findViewById(R.id.tvRating);
+                                        TextView tvRating = rootView.findViewById(R.id.tvRating);
                                         if (tvRating != null)
                                             return new LayoutSmallNativeAdMobForListBinding((NativeAdView)rootView, adAdvertiser, adAttribute, adDescription, adIcon, adTitle, adView, callToAction, mediaView, tvPrice, tvRating);
                                     }

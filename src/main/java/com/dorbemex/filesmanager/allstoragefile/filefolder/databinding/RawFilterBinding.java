@@ -48,10 +48,10 @@ public final class RawFilterBinding implements ViewBinding {
         // id holds the lookup in progress, so on failure the message names the first missing view.
         // The root must be a LinearLayout or the final cast throws.
         int id = R.id.filter_image;
-        ImageView filterImage = (ImageView)rootView.findViewById(R.id.filter_image);
+        ImageView filterImage = rootView.findViewById(R.id.filter_image);
         if (filterImage != null) {
             id = R.id.filter_name;
-            CustomTextView filterName = (CustomTextView)rootView.findViewById(R.id.filter_name);
+            CustomTextView filterName = rootView.findViewById(R.id.filter_name);
             if (filterName != null)
                 return new RawFilterBinding((LinearLayout)rootView, filterImage, filterName);
         }

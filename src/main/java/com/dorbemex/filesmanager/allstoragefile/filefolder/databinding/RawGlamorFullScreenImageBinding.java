@@ -42,7 +42,7 @@ public final class RawGlamorFullScreenImageBinding implements ViewBinding {
     }
 
     public static RawGlamorFullScreenImageBinding bind(View rootView) {
-        GestureImageView ivDisplay = (GestureImageView)rootView.findViewById(R.id.iv_display);
+        GestureImageView ivDisplay = rootView.findViewById(R.id.iv_display);
         if (ivDisplay == null) {
             String missingId = rootView.getResources().getResourceName(R.id.iv_display);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -92,40 +92,40 @@ public final class RawGlamorVideoPlayBinding implements ViewBinding {
         // so the thrown message names exactly that view. For example, if ic_lock and video_seek
         // are both absent, only ic_lock is reported.
         int id = R.id.btn_play_pause;
-        CardView btnPlayPause = (CardView)rootView.findViewById(R.id.btn_play_pause);
+        CardView btnPlayPause = rootView.findViewById(R.id.btn_play_pause);
         if (btnPlayPause != null) {
             id = R.id.ic_lock;
-            ImageView icLock = (ImageView)rootView.findViewById(R.id.ic_lock);
+            ImageView icLock = rootView.findViewById(R.id.ic_lock);
             if (icLock != null) {
                 id = R.id.iv_center_play_pause;
-                ImageView ivCenterPlayPause = (ImageView)rootView.findViewById(R.id.iv_center_play_pause);
+                ImageView ivCenterPlayPause = rootView.findViewById(R.id.iv_center_play_pause);
                 if (ivCenterPlayPause != null) {
                     id = R.id.iv_rotate;
-                    ImageView ivRotate = (ImageView)rootView.findViewById(R.id.iv_rotate);
+                    ImageView ivRotate = rootView.findViewById(R.id.iv_rotate);
                     if (ivRotate != null) {
                         id = R.id.lout_bottom;
-                        LinearLayout loutBottom = (LinearLayout)rootView.findViewById(R.id.lout_bottom);
+                        LinearLayout loutBottom = rootView.findViewById(R.id.lout_bottom);
                         if (loutBottom != null) {
                             id = R.id.lout_center;
-                            RelativeLayout loutCenter = (RelativeLayout)rootView.findViewById(R.id.lout_center);
+                            RelativeLayout loutCenter = rootView.findViewById(R.id.lout_center);
                             if (loutCenter != null) {
                                 id = R.id.next;
-                                ImageView next = (ImageView)rootView.findViewById(R.id.next);
+                                ImageView next = rootView.findViewById(R.id.next);
                                 if (next != null) {
                                     id = R.id.previous;
-                                    ImageView previous = (ImageView)rootView.findViewById(R.id.previous);
+                                    ImageView previous = rootView.findViewById(R.id.previous);
                                     if (previous != null) {
                                         id = R.id.txt_video_current_dur;
-                                        AppCompatTextView txtVideoCurrentDur = (AppCompatTextView)rootView.findViewById(R.id.txt_video_current_dur);
+                                        AppCompatTextView txtVideoCurrentDur = rootView.findViewById(R.id.txt_video_current_dur);
                                         if (txtVideoCurrentDur != null) {
                                             id = R.id.txt_video_total_dur;
-                                            AppCompatTextView txtVideoTotalDur = (AppCompatTextView)rootView.findViewById(R.id.txt_video_total_dur);
+                                            AppCompatTextView txtVideoTotalDur = rootView.findViewById(R.id.txt_video_total_dur);
                                             if (txtVideoTotalDur != null) {
                                                 id = R.id.video_seek;
-                                                SeekBar videoSeek = (SeekBar)rootView.findViewById(R.id.video_seek);
+                                                SeekBar videoSeek = rootView.findViewById(R.id.video_seek);
                                                 if (videoSeek != null) {
                                                     id = R.id.video_view;
-                                                    VideoView videoView = (VideoView)rootView.findViewById(R.id.video_view);
+                                                    VideoView videoView = rootView.findViewById(R.id.video_view);
                                                     // This is the only success path. The root cast needs
                                                     // a RelativeLayout root.
                                                     if (videoView != null)

@@ -91,40 +91,40 @@ public final class RawImageGridBinding implements ViewBinding {
         // id follows each lookup so the exception names the first missing view in declaration
         // order.
         int id = R.id.iv_fav_image;
-        ImageView ivFavImage = (ImageView)rootView.findViewById(R.id.iv_fav_image);
+        ImageView ivFavImage = rootView.findViewById(R.id.iv_fav_image);
         if (ivFavImage != null) {
             id = R.id.iv_select;
-            AppCompatImageView ivSelect = (AppCompatImageView)rootView.findViewById(R.id.iv_select);
+            AppCompatImageView ivSelect = rootView.findViewById(R.id.iv_select);
             if (ivSelect != null) {
                 id = R.id.iv_un_select;
-                AppCompatImageView ivUnSelect = (AppCompatImageView)rootView.findViewById(R.id.iv_un_select);
+                AppCompatImageView ivUnSelect = rootView.findViewById(R.id.iv_un_select);
                 if (ivUnSelect != null) {
                     id = R.id.iv_video;
-                    ImageView ivVideo = (ImageView)rootView.findViewById(R.id.iv_video);
+                    ImageView ivVideo = rootView.findViewById(R.id.iv_video);
                     if (ivVideo != null) {
                         id = R.id.ivimg;
-                        ImageView ivimg = (ImageView)rootView.findViewById(R.id.ivimg);
+                        ImageView ivimg = rootView.findViewById(R.id.ivimg);
                         if (ivimg != null) {
                             id = R.id.ll_details;
-                            LinearLayout llDetails = (LinearLayout)rootView.findViewById(R.id.ll_details);
+                            LinearLayout llDetails = rootView.findViewById(R.id.ll_details);
                             if (llDetails != null) {
                                 // Not looked up: the root is cast directly. A different root type
                                 // throws ClassCastException here, before ll_main is checked.
                                 SquareFrameUtilsLayout llItemMain = (SquareFrameUtilsLayout)rootView;
                                 id = R.id.ll_main;
-                                RelativeLayout llMain = (RelativeLayout)rootView.findViewById(R.id.ll_main);
+                                RelativeLayout llMain = rootView.findViewById(R.id.ll_main);
                                 if (llMain != null) {
                                     id = R.id.ll_select;
-                                    RelativeLayout llSelect = (RelativeLayout)rootView.findViewById(R.id.ll_select);
+                                    RelativeLayout llSelect = rootView.findViewById(R.id.ll_select);
                                     if (llSelect != null) {
                                         id = R.id.lout_video;
-                                        RelativeLayout loutVideo = (RelativeLayout)rootView.findViewById(R.id.lout_video);
+                                        RelativeLayout loutVideo = rootView.findViewById(R.id.lout_video);
                                         if (loutVideo != null) {
                                             id = R.id.txt_duration;
-                                            TextView txtDuration = (TextView)rootView.findViewById(R.id.txt_duration);
+                                            TextView txtDuration = rootView.findViewById(R.id.txt_duration);
                                             if (txtDuration != null) {
                                                 id = R.id.txt_folder_name_grid;
-                                                AppCompatTextView txtFolderNameGrid = (AppCompatTextView)rootView.findViewById(R.id.txt_folder_name_grid);
+                                                AppCompatTextView txtFolderNameGrid = rootView.findViewById(R.id.txt_folder_name_grid);
                                                 if (txtFolderNameGrid != null)
                                                     return new RawImageGridBinding((SquareFrameUtilsLayout)rootView, ivFavImage, ivSelect, ivUnSelect, ivVideo, ivimg, llDetails, llItemMain, llMain, llSelect, loutVideo, txtDuration, txtFolderNameGrid);
                                             }

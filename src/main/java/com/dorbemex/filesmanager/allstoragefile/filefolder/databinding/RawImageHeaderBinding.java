@@ -61,19 +61,19 @@ public final class RawImageHeaderBinding implements ViewBinding {
         // Each id assignment precedes its lookup, so a failure reports the first absent view. For
         // example, a missing ll_select is reported even if txt_date is also missing.
         int id = R.id.iv_select_all;
-        AppCompatImageView ivSelectAll = (AppCompatImageView)rootView.findViewById(R.id.iv_select_all);
+        AppCompatImageView ivSelectAll = rootView.findViewById(R.id.iv_select_all);
         if (ivSelectAll != null) {
             id = R.id.ll_right;
-            RelativeLayout llRight = (RelativeLayout)rootView.findViewById(R.id.ll_right);
+            RelativeLayout llRight = rootView.findViewById(R.id.ll_right);
             if (llRight != null) {
                 id = R.id.ll_select;
-                LinearLayout llSelect = (LinearLayout)rootView.findViewById(R.id.ll_select);
+                LinearLayout llSelect = rootView.findViewById(R.id.ll_select);
                 if (llSelect != null) {
                     id = R.id.txt_date;
-                    AppCompatTextView txtDate = (AppCompatTextView)rootView.findViewById(R.id.txt_date);
+                    AppCompatTextView txtDate = rootView.findViewById(R.id.txt_date);
                     if (txtDate != null) {
                         id = R.id.txt_photo_counter;
-                        AppCompatTextView txtPhotoCounter = (AppCompatTextView)rootView.findViewById(R.id.txt_photo_counter);
+                        AppCompatTextView txtPhotoCounter = rootView.findViewById(R.id.txt_photo_counter);
                         if (txtPhotoCounter != null)
                             return new RawImageHeaderBinding((LinearLayout)rootView, ivSelectAll, llRight, llSelect, txtDate, txtPhotoCounter);
                     }

@@ -48,10 +48,10 @@ public final class RawPhotoCropBinding implements ViewBinding {
         // id names the lookup in progress, so the exception reports the first missing view. The
         // root must be a LinearLayout.
         int id = R.id.img_ratio;
-        ImageView imgRatio = (ImageView)rootView.findViewById(R.id.img_ratio);
+        ImageView imgRatio = rootView.findViewById(R.id.img_ratio);
         if (imgRatio != null) {
             id = R.id.txt_ratio;
-            CustomTextView txtRatio = (CustomTextView)rootView.findViewById(R.id.txt_ratio);
+            CustomTextView txtRatio = rootView.findViewById(R.id.txt_ratio);
             if (txtRatio != null)
                 return new RawPhotoCropBinding((LinearLayout)rootView, imgRatio, txtRatio);
         }
