@@ -29,14 +29,14 @@ import java.util.List;
 public class OpenFileUtils {
 
     public static void openFile(Activity activity, InternalStorageFilesModel model, List<InternalStorageFilesModel> list) {
-        String type = model.getMineType();
+        String type = model.getMimeType();
         File file = new File(model.getFilePath());
         Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
         if (Utils.isImage(type) || isVideo(type)) {
             ArrayList<PhotoData> pages = new ArrayList<>();
             int pos = 0;
             for (InternalStorageFilesModel item : list) {
-                if (!item.isDir() && Utils.isImage(type) == Utils.isImage(item.getMineType()) && isVideo(type) == isVideo(item.getMineType())) {
+                if (!item.isDir() && Utils.isImage(type) == Utils.isImage(item.getMimeType()) && isVideo(type) == isVideo(item.getMimeType())) {
                     if (item == model) {
                         pos = pages.size();
                     }

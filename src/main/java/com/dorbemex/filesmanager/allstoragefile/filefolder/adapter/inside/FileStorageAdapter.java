@@ -125,7 +125,7 @@ public class FileStorageAdapter extends RecyclerView.Adapter<FileStorageAdapter.
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         InternalStorageFilesModel model = list.get(position);
         File file = new File(model.getFilePath());
-        boolean isImage = !model.isDir() && Utils.isImage(model.getMineType());
+        boolean isImage = !model.isDir() && Utils.isImage(model.getMimeType());
         boolean isFavourite = favouriteList.contains(model.getFilePath());
         holder.name.setText(model.getFileName());
         holder.date.setText(new SimpleDateFormat("dd MMM yyyy, hh:mm a").format(file.lastModified()));
@@ -140,7 +140,7 @@ public class FileStorageAdapter extends RecyclerView.Adapter<FileStorageAdapter.
             // A list row has one icon, for folders and other files alike, and a type column.
             holder.icon.setVisibility(isImage ? View.GONE : View.VISIBLE);
             holder.icon.setImageResource(model.isDir() ? R.drawable.ic_folder : R.drawable.ic_file);
-            holder.type.setText(model.isDir() ? "Folder" : model.getMineType());
+            holder.type.setText(model.isDir() ? "Folder" : model.getMimeType());
         } else {
             holder.icon.setVisibility(model.isDir() ? View.VISIBLE : View.GONE);
             holder.fileCard.setVisibility(!model.isDir() && !isImage ? View.VISIBLE : View.GONE);

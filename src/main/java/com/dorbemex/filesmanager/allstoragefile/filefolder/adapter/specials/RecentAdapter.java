@@ -57,9 +57,9 @@ public class RecentAdapter extends RecyclerView.Adapter<RecentAdapter.ViewHolder
         InternalStorageFilesModel model = recentList.get(position);
         RawRecentGridBinding b = holder.binding;
         b.txtFolderNameGrid.setText(model.getFileName());
-        b.txtMimeTypeGrid.setText(model.getMineType());
+        b.txtMimeTypeGrid.setText(model.getMimeType());
         b.txtDateGrid.setText(new SimpleDateFormat("dd MMM yyyy").format(new File(model.getFilePath()).lastModified()));
-        boolean isImage = Utils.isImage(model.getMineType());
+        boolean isImage = Utils.isImage(model.getMimeType());
         b.cardViewImage.setVisibility(isImage ? View.VISIBLE : View.GONE);
         b.cardViewGrid.setVisibility(isImage ? View.GONE : View.VISIBLE);
         if (isImage) {

@@ -177,10 +177,10 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
         copyMoveEvent();
         renameEvent();
         imageDeleteEvent();
-        loadNativeAd1();
+        loadNativeRateAd();
     }
 
-    private void loadNativeAd1() {
+    private void loadNativeRateAd() {
         AdmobAdManager.getInstance(this).LoadNativeRateAd(this, getString(R.string.ad_unit_native_id), new AdEventListener() {
             @Override
             public void onAdLoaded(Object nativeAd) {
@@ -276,9 +276,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
         // The loader height is a quarter of the screen width minus _4sdp. For example, 1080 px
         // wide with _4sdp at 12 px gives (1080 - 12) / 4 = 267 px.
         int width = Resources.getSystem().getDisplayMetrics().widthPixels - getResources().getDimensionPixelSize(R.dimen._4sdp);
-        int height;
-        int itemHeight = width / 4;
-        height = itemHeight;
+        int height = width / 4;
 
         loutProgressBar.getLayoutParams().height = height;
         loutProgressBar.requestLayout();
@@ -296,8 +294,8 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
         // If a native rate ad is already loaded, the exit dialog fragment is shown. Otherwise the
         // rate-us dialog is shown until the user rates, and after that a plain exit confirmation.
         if (AdmobAdManager.getInstance(this).mNativeRateAd != null) {
-            ExitDialogNative edn = new ExitDialogNative();
-            edn.show(getSupportFragmentManager(), edn.getTag());
+            ExitDialogNative exitDialog = new ExitDialogNative();
+            exitDialog.show(getSupportFragmentManager(), exitDialog.getTag());
         } else {
             if (!PreferencesManager.getRate(this)) {
                 DisplayRateUsMyFilesDialog();
@@ -369,7 +367,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                         if (file.isFile() && time.compareTo(new Date(file.lastModified())) != 1) {
                             if (file.isDirectory()) continue;
 
-                            String extension = Utils.getMimeTypeFromFilePath(file.getPath());
+                            String mimeType = Utils.getMimeTypeFromFilePath(file.getPath());
 
                             InternalStorageFilesModel model = new InternalStorageFilesModel();
                             model.setFileName(file.getName());
@@ -381,7 +379,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                             }
                             model.setCheckboxVisible(false);
                             model.setSelected(false);
-                            model.setMineType(extension);
+                            model.setMimeType(mimeType);
 
                             // getRecent runs on the worker thread started in intView. Each item is
                             // appended and its insert reported on the UI thread, which alone
@@ -449,7 +447,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                     openScreen = true;
                     Intent internal = new Intent(this, FileStorageActivity.class);
                     internal.putExtra("type", "Internal");
-                    someActivityResultLauncher.launch(internal);
+                    categoryLauncher.launch(internal);
                 }
                 break;
 
@@ -458,7 +456,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                     openScreen = true;
                     Intent sd = new Intent(this, FileStorageActivity.class);
                     sd.putExtra("type", "Sd card");
-                    someActivityResultLauncher.launch(sd);
+                    categoryLauncher.launch(sd);
                 }
                 break;
 
@@ -466,7 +464,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 if (!openScreen) {
                     openScreen = true;
                     Intent zip = new Intent(this, FilesZipActivity.class);
-                    someActivityResultLauncher.launch(zip);
+                    categoryLauncher.launch(zip);
                 }
                 break;
 
@@ -474,7 +472,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 if (!openScreen) {
                     openScreen = true;
                     Intent apk = new Intent(this, WholeApkActivity.class);
-                    someActivityResultLauncher.launch(apk);
+                    categoryLauncher.launch(apk);
                 }
                 break;
 
@@ -482,7 +480,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 if (!openScreen) {
                     openScreen = true;
                     Intent document = new Intent(this, ElectronicDocumentActivity.class);
-                    someActivityResultLauncher.launch(document);
+                    categoryLauncher.launch(document);
                 }
                 break;
 
@@ -490,7 +488,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 if (!openScreen) {
                     openScreen = true;
                     Intent image = new Intent(this, PhotoImageActivity.class);
-                    someActivityResultLauncher.launch(image);
+                    categoryLauncher.launch(image);
                 }
                 break;
 
@@ -498,7 +496,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 if (!openScreen) {
                     openScreen = true;
                     Intent video = new Intent(this, MediaVideoActivity.class);
-                    someActivityResultLauncher.launch(video);
+                    categoryLauncher.launch(video);
                 }
                 break;
 
@@ -506,7 +504,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 if (!openScreen) {
                     openScreen = true;
                     Intent audio = new Intent(this, AudioTransmittedActivity.class);
-                    someActivityResultLauncher.launch(audio);
+                    categoryLauncher.launch(audio);
                 }
                 break;
 
@@ -515,15 +513,15 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                     openScreen = true;
                     Intent download = new Intent(this, FileStorageActivity.class);
                     download.putExtra("type", "Download");
-                    someActivityResultLauncher.launch(download);
+                    categoryLauncher.launch(download);
                 }
                 break;
 
             case R.id.btn_Favourites:
                 if (!openScreen) {
                     openScreen = true;
-                    Intent Favourites = new Intent(this, SpeciallyFavouriteActivity.class);
-                    someActivityResultLauncher.launch(Favourites);
+                    Intent favourites = new Intent(this, SpeciallyFavouriteActivity.class);
+                    categoryLauncher.launch(favourites);
                 }
                 break;
 
@@ -559,7 +557,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
      * registerForActivityResult requires. Every result, including a cancel, clears openScreen so
      * the category buttons work again.
      */
-    ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+    ActivityResultLauncher<Intent> categoryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         openScreen = false;
         if (result.getResultCode() == Activity.RESULT_OK) {
             result.getData();
@@ -567,10 +565,10 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
     });
 
     private void openFile(File file, InternalStorageFilesModel model) {
-        String extension = model.getMineType();
+        String mimeType = model.getMimeType();
         // JPEG, PNG and WebP open in the viewer as a one-item list at position 0. The list is
         // passed through the static Constant.displayImageList.
-        if (extension != null && (extension.equalsIgnoreCase("image/jpeg") || extension.equalsIgnoreCase("image/png") || extension.equalsIgnoreCase("image/webp"))) {
+        if (mimeType != null && (mimeType.equalsIgnoreCase("image/jpeg") || mimeType.equalsIgnoreCase("image/png") || mimeType.equalsIgnoreCase("image/webp"))) {
             PhotoData dataNew = new PhotoData();
             dataNew.setFileName(model.getFileName());
             dataNew.setFilePath(model.getFilePath());
@@ -593,15 +591,15 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                     }
                 });
             }
-        } else if (extension != null && (extension.equalsIgnoreCase("video/mp4") || extension.equalsIgnoreCase("video/x-matroska"))) {
+        } else if (mimeType != null && (mimeType.equalsIgnoreCase("video/mp4") || mimeType.equalsIgnoreCase("video/x-matroska"))) {
             PhotoData dataNew = new PhotoData();
             dataNew.setFileName(model.getFileName());
             dataNew.setFilePath(model.getFilePath());
             Constant.displayVideoList = new ArrayList<>();
             Constant.displayVideoList.add(dataNew);
-            Intent displayImage = new Intent(MyFilesDashboardActivity.this, MediaVideoPlayActivity.class);
-            displayImage.putExtra("pos", 0);
-            startActivity(displayImage);
+            Intent playVideo = new Intent(MyFilesDashboardActivity.this, MediaVideoPlayActivity.class);
+            playVideo.putExtra("pos", 0);
+            startActivity(playVideo);
             if (!Constant.isShowFirstTimeADs) {
                 AdmobAdManager.getInstance(this).loadInterstitialAd(this, getResources().getString(R.string.ad_unit_interstitial_id), 1, new AdmobAdManager.OnAdClosedListener() {
                     @Override
@@ -613,10 +611,10 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                     }
                 });
             }
-        } else if (extension != null && (extension.equalsIgnoreCase("application/vnd.android.package-archive"))) {
+        } else if (mimeType != null && (mimeType.equalsIgnoreCase("application/vnd.android.package-archive"))) {
             try {
                 Intent intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
-                String mimeType = Utils.getMimeTypeFromFilePath(model.getFilePath());
+                String apkMimeType = Utils.getMimeTypeFromFilePath(model.getFilePath());
                 Uri apkURI;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     apkURI = FileProvider.getUriForFile(MyFilesDashboardActivity.this, getApplicationContext().getPackageName() + ".provider", new File(model.getFilePath()));
@@ -624,12 +622,12 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                     apkURI = Uri.fromFile(new File(model.getFilePath()));
                 }
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setDataAndType(apkURI, mimeType);
+                intent.setDataAndType(apkURI, apkMimeType);
                 startActivity(intent);
             } catch (Exception e) {
                 Toast.makeText(this, "Unable to open this file", Toast.LENGTH_SHORT).show();
             }
-        } else if (extension != null && extension.equalsIgnoreCase("application/zip")) {
+        } else if (mimeType != null && mimeType.equalsIgnoreCase("application/zip")) {
 
             // Any previous .zipExtract folder under the app-named directory is deleted before the
             // archive screen opens. The media scanner is then told about the removed path.
@@ -667,10 +665,10 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
             // FileProvider.getUriForFile throws IllegalArgumentException for a path outside the
             // provider's configured roots. The chooser is used so the user picks the app even when
             // a default handler exists.
-            Uri path = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
+            Uri fileUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file);
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setDataAndType(path, Utils.getMimeTypeFromFilePath(file.getPath()));
+            intent.setDataAndType(fileUri, Utils.getMimeTypeFromFilePath(file.getPath()));
 
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
@@ -696,55 +694,29 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
 
                 StatFs stat = new StatFs(pathRoot.getPath());
 
-                long blockSize;
-                long availableBlocks;
-                long totalBlocks;
-
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    blockSize = stat.getBlockSize();
-                    availableBlocks = stat.getAvailableBlocks();
-                    totalBlocks = stat.getBlockCount();
-                } else {
-                    blockSize = stat.getBlockSize();
-                    availableBlocks = stat.getAvailableBlocks();
-                    totalBlocks = stat.getBlockCount();
-                }
+                long blockSize = stat.getBlockSize();
+                long availableBlocks = stat.getAvailableBlocks();
+                long totalBlocks = stat.getBlockCount();
 
                 long totalMemory = blockSize * totalBlocks;
                 long availableMemory = blockSize * availableBlocks;
-                long getMemory = totalMemory - availableMemory;
-                String productSize = Formatter.formatShortFileSize(this, getMemory) + " / " + Formatter.formatShortFileSize(this, totalMemory);
+                long usedMemory = totalMemory - availableMemory;
+                String sizeText = Formatter.formatShortFileSize(this, usedMemory) + " / " + Formatter.formatShortFileSize(this, totalMemory);
 
-                txtSdCard.setText(productSize);
+                txtSdCard.setText(sizeText);
 
-                String str1 = String.valueOf(getMemory / 10000000);
-                String str2 = String.valueOf(totalMemory / 10000000);
-
-                int int1 = Integer.parseInt(str1);
-                String valueOne = String.valueOf(int1);
-
-                int int2 = Integer.parseInt(str2);
-                String valueTwo = String.valueOf(int2);
+                int usedUnits = Math.toIntExact(usedMemory / 10000000);
+                int totalUnits = Math.toIntExact(totalMemory / 10000000);
 
                 // Worked example: 16,000,000,000 used of 32,000,000,000 bytes gives 1600 * 100 /
-                // 3200 = 50. A total under 10,000,000 bytes makes int2 zero and the division
+                // 3200 = 50. A total under 10,000,000 bytes makes totalUnits zero and the division
                 // throws ArithmeticException.
-                int currentStorage_sd = (int1 * 100) / int2;
-                String valueFinal = String.valueOf(currentStorage_sd);
+                int currentStorage_sd = (usedUnits * 100) / totalUnits;
 
-                sd_textprogress.setText(valueFinal + "%");
+                sd_textprogress.setText(currentStorage_sd + "%");
 
                 //Set the value for which progressbar needs to be shown...
                 sd_progressBar.setProgress(currentStorage_sd, true);
-
-
-                File file = new File(Environment.getExternalStorageDirectory().getPath());
-                StatFs stats = new StatFs(file.getPath());
-                long BLOCK_SIZE = stats.getBlockSize();
-
-                long TOTAL_BLOCKS = stats.getBlockCount();
-                long space4 = BLOCK_SIZE * TOTAL_BLOCKS;
-                long megAvailable = space4 / (1024 * 1024);
             } else {
                 btnSdCard.setVisibility(View.GONE);
                 viewSdCard.setVisibility(View.GONE);
@@ -753,11 +725,10 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
             // Without an SD card, the internal storage button gets a fixed 1000 x 350 px size.
             btnSdCard.setVisibility(View.GONE);
 
-            LinearLayout ll = findViewById(R.id.btn_internal_storage);
-            ViewGroup.LayoutParams lp = ll.getLayoutParams();
+            ViewGroup.LayoutParams lp = btnInternalStorage.getLayoutParams();
             lp.height = 350;
             lp.width = 1000;
-            ll.setLayoutParams(lp);
+            btnInternalStorage.setLayoutParams(lp);
 
             viewSdCard.setVisibility(View.GONE);
         }
@@ -784,93 +755,70 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                             uuid = UUID.fromString(uuidStr);
                         }
                         try {
-                            long getMemory = storageStatsManager.getTotalBytes(uuid) - storageStatsManager.getFreeBytes(uuid);
-                            txtInternalStorage.setText(Formatter.formatShortFileSize(this, getMemory) + " / " + Formatter.formatShortFileSize(this, storageStatsManager.getTotalBytes(uuid)));
-                            String str1 = Formatter.formatShortFileSize(this, getMemory).replaceAll("GB", "");
-                            String str2 = Formatter.formatShortFileSize(this, storageStatsManager.getTotalBytes(uuid)).replaceAll("GB", "");
+                            long usedMemory = storageStatsManager.getTotalBytes(uuid) - storageStatsManager.getFreeBytes(uuid);
+                            txtInternalStorage.setText(Formatter.formatShortFileSize(this, usedMemory) + " / " + Formatter.formatShortFileSize(this, storageStatsManager.getTotalBytes(uuid)));
+                            String usedSize = Formatter.formatShortFileSize(this, usedMemory).replaceAll("GB", "");
+                            String totalSize = Formatter.formatShortFileSize(this, storageStatsManager.getTotalBytes(uuid)).replaceAll("GB", "");
                             // Float.parseFloat only succeeds when the formatted size reads as a
                             // plain number once "GB" is removed. An "MB" or "TB" value, or a
                             // decimal comma, throws NumberFormatException, and the catch below
                             // then falls back to StatFs.
-                            float value1 = Float.parseFloat(str1);
-                            float value2 = Float.parseFloat(str2);
+                            float usedGb = Float.parseFloat(usedSize);
+                            float totalGb = Float.parseFloat(totalSize);
                             long totalSpace = storageStatsManager.getTotalBytes(uuid);
-                            long str5 = (storageStatsManager.getTotalBytes(uuid) - storageStatsManager.getFreeBytes(uuid));
-                            String str3 = String.valueOf(str5 / 10000000);
-                            String str4 = String.valueOf(totalSpace / 10000000);
-
-                            int int1 = Integer.parseInt(str3);
-
-                            int int2 = Integer.parseInt(str4);
+                            int usedUnits = Math.toIntExact(usedMemory / 10000000);
+                            int totalUnits = Math.toIntExact(totalSpace / 10000000);
 
                             // Worked example: 48,000,000,000 used of 64,000,000,000 bytes gives
-                            // int1 = 4800 and int2 = 6400, so (4800 * 100) / 6400 = 75. Values are
-                            // in units of 10,000,000 bytes and the division truncates. A total
-                            // under 10,000,000 bytes makes int2 zero and throws
+                            // usedUnits = 4800 and totalUnits = 6400, so (4800 * 100) / 6400 = 75.
+                            // Values are in units of 10,000,000 bytes and the division truncates.
+                            // A total under 10,000,000 bytes makes totalUnits zero and throws
                             // ArithmeticException, which the catch below turns into the StatFs
                             // fallback.
-                            int currentStorage = (int1 * 100) / int2;
-                            String valueFinal = String.valueOf(currentStorage);
+                            int currentStorage = (usedUnits * 100) / totalUnits;
 
-                            int_textprogress.setText(valueFinal + "%");
+                            int_textprogress.setText(currentStorage + "%");
 
                             //Set the value for which progressbar needs to be shown...
                             int_progressBar.setProgress(currentStorage, true);
 
                         } catch (Exception e) {
-                            CallInternalStorageElse();
+                            setInternalDataFromStatFs();
                         }
                     }
                 }
             }
         } else {
-            CallInternalStorageElse();
+            setInternalDataFromStatFs();
         }
     }
 
-    private void CallInternalStorageElse() {
+    private void setInternalDataFromStatFs() {
         File pathRoot = new File(String.valueOf(Environment.getDataDirectory()));
         StatFs stat = new StatFs(pathRoot.getPath());
 
-        long blockSize;
-        long availableBlocks;
-        long totalBlocks;
-
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            blockSize = stat.getBlockSize();
-            availableBlocks = stat.getAvailableBlocks();
-            totalBlocks = stat.getBlockCount();
-        } else {
-            blockSize = stat.getBlockSize();
-            availableBlocks = stat.getAvailableBlocks();
-            totalBlocks = stat.getBlockCount();
-        }
+        long blockSize = stat.getBlockSize();
+        long availableBlocks = stat.getAvailableBlocks();
+        long totalBlocks = stat.getBlockCount();
 
         // The deprecated getters return int, but they are stored in longs first, so these products
         // are computed in 64 bits and do not overflow for large volumes.
         long totalMemory = blockSize * totalBlocks;
         long availableMemory = blockSize * availableBlocks;
-        long getMemory = totalMemory - availableMemory;
-        String productSize = Formatter.formatShortFileSize(this, getMemory) + " / " + Formatter.formatShortFileSize(this, totalMemory);
+        long usedMemory = totalMemory - availableMemory;
+        String sizeText = Formatter.formatShortFileSize(this, usedMemory) + " / " + Formatter.formatShortFileSize(this, totalMemory);
 
-        txtInternalStorage.setText(productSize);
+        txtInternalStorage.setText(sizeText);
 
-        String str1 = String.valueOf(getMemory / 10000000);
-        String str2 = String.valueOf(totalMemory / 10000000);
+        int usedUnits = Math.toIntExact(usedMemory / 10000000);
+        int totalUnits = Math.toIntExact(totalMemory / 10000000);
 
-        int int1 = Integer.parseInt(str1);
-        String valueOne = String.valueOf(int1);
-
-        int int2 = Integer.parseInt(str2);
-        String valueTwo = String.valueOf(int2);
-
-        // Same scaling as the StatFs path: 30,000,000,000 used of 120,000,000,000 gives 3000 * 100
-        // / 12000 = 25. This method has no catch, so an int2 of zero (total under 10,000,000
+        // Same scaling as the SD card: 30,000,000,000 used of 120,000,000,000 gives 3000 * 100
+        // / 12000 = 25. This method has no catch, so a totalUnits of zero (total under 10,000,000
         // bytes) throws ArithmeticException to the caller.
-        int currentStorage = (int1 * 100) / int2;
-        String valueFinal = String.valueOf(currentStorage);
+        int currentStorage = (usedUnits * 100) / totalUnits;
 
-        int_textprogress.setText(valueFinal + "%");
+        int_textprogress.setText(currentStorage + "%");
 
 
         //Set the value for which progressbar needs to be shown...
@@ -883,28 +831,27 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
      * the six days before, and whose MIME type is known.
      */
     private void getRecentList(File filesAll) {
-        SimpleDateFormat RecentFormat = new SimpleDateFormat("MMM dd, yyyy");
-        String currentDate = RecentFormat.format(Calendar.getInstance().getTime());
+        SimpleDateFormat recentFormat = new SimpleDateFormat("MMM dd, yyyy");
+        String currentDate = recentFormat.format(Calendar.getInstance().getTime());
 
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.DATE, -1);
-        cal.getTime();
-        String secondDate = RecentFormat.format(cal.getTime());
+        String secondDate = recentFormat.format(cal.getTime());
 
         cal.add(Calendar.DATE, -1);
-        String thirddate = RecentFormat.format(cal.getTime());
+        String thirdDate = recentFormat.format(cal.getTime());
 
         cal.add(Calendar.DATE, -1);
-        String fourthdate = RecentFormat.format(cal.getTime());
+        String fourthDate = recentFormat.format(cal.getTime());
 
         cal.add(Calendar.DATE, -1);
-        String fifthdate = RecentFormat.format(cal.getTime());
+        String fifthDate = recentFormat.format(cal.getTime());
 
         cal.add(Calendar.DATE, -1);
-        String sixthdate = RecentFormat.format(cal.getTime());
+        String sixthDate = recentFormat.format(cal.getTime());
 
         cal.add(Calendar.DATE, -1);
-        String sevenDate = RecentFormat.format(cal.getTime());
+        String seventhDate = recentFormat.format(cal.getTime());
 
         File[] fileList = filesAll.listFiles();
         if (fileList == null) return;
@@ -913,11 +860,11 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
             if (!file.getPath().equalsIgnoreCase(androidFolder.getPath())) {
                 if (!file.getName().startsWith(".")) {
                     if (file.isFile()) {
-                        String tempDate = RecentFormat.format(file.lastModified());
+                        String tempDate = recentFormat.format(file.lastModified());
 
-                        String extension = Utils.getMimeTypeFromFilePath(file.getPath());
+                        String mimeType = Utils.getMimeTypeFromFilePath(file.getPath());
 
-                        if (extension != null && (tempDate.equalsIgnoreCase(currentDate) || tempDate.equalsIgnoreCase(secondDate) || tempDate.equalsIgnoreCase(thirddate) || tempDate.equalsIgnoreCase(fourthdate) || tempDate.equalsIgnoreCase(fifthdate) || tempDate.equalsIgnoreCase(sixthdate) || tempDate.equalsIgnoreCase(sevenDate))) {
+                        if (mimeType != null && (tempDate.equalsIgnoreCase(currentDate) || tempDate.equalsIgnoreCase(secondDate) || tempDate.equalsIgnoreCase(thirdDate) || tempDate.equalsIgnoreCase(fourthDate) || tempDate.equalsIgnoreCase(fifthDate) || tempDate.equalsIgnoreCase(sixthDate) || tempDate.equalsIgnoreCase(seventhDate))) {
                             InternalStorageFilesModel model = new InternalStorageFilesModel();
                             model.setFileName(file.getName());
                             model.setFilePath(file.getPath());
@@ -928,7 +875,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                             }
                             model.setCheckboxVisible(false);
                             model.setSelected(false);
-                            model.setMineType(extension);
+                            model.setMimeType(mimeType);
 
                             recentList.add(model);
                         }
@@ -949,10 +896,9 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 .distinctUntilChanged()
                 .subscribe(new Action1<DisplayDeleteEvent>() {
                     @Override
-                    public void call(DisplayDeleteEvent executeImageLoader) {
-                        if (executeImageLoader.getDeleteList() != null && executeImageLoader.getDeleteList().size() != 0) {
-                            ArrayList<String> deleteList = new ArrayList<>();
-                            deleteList = executeImageLoader.getDeleteList();
+                    public void call(DisplayDeleteEvent event) {
+                        if (event.getDeleteList() != null && event.getDeleteList().size() != 0) {
+                            ArrayList<String> deleteList = event.getDeleteList();
 
                             updateDeleteImageData(deleteList);
                         }
@@ -978,13 +924,13 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 .distinctUntilChanged()
                 .subscribe(new Action1<ImageDeleteEvent>() {
                     @Override
-                    public void call(ImageDeleteEvent executeImageLoader) {
-                        if (executeImageLoader.getDeletePath() != null && !executeImageLoader.getDeletePath().equalsIgnoreCase("")) {
-                            File file = new File(executeImageLoader.getDeletePath());
+                    public void call(ImageDeleteEvent event) {
+                        if (event.getDeletePath() != null && !event.getDeletePath().equalsIgnoreCase("")) {
+                            File file = new File(event.getDeletePath());
                             if (file.exists()) {
-                                Uri path = FileProvider.getUriForFile(MyFilesDashboardActivity.this, getPackageName() + ".provider", file);
+                                Uri fileUri = FileProvider.getUriForFile(MyFilesDashboardActivity.this, getPackageName() + ".provider", file);
                                 ContentResolver contentResolver = getContentResolver();
-                                contentResolver.delete(path, null, null);
+                                contentResolver.delete(fileUri, null, null);
 
                                 try {
                                     FileUtils.deleteDirectory(file);
@@ -1016,14 +962,13 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
      * still exist. A null stored list is treated as empty.
      */
     private void updateFavoriteList() {
-        ArrayList<String> imagePathList = new ArrayList<>();
-        imagePathList = PreferencesManager.getFavouriteList(MyFilesDashboardActivity.this);
-        if (imagePathList == null) {
-            imagePathList = new ArrayList<>();
+        ArrayList<String> favouriteList = PreferencesManager.getFavouriteList(MyFilesDashboardActivity.this);
+        if (favouriteList == null) {
+            favouriteList = new ArrayList<>();
         }
         ArrayList<String> newFavList = new ArrayList<>();
-        for (int i = 0; i < imagePathList.size(); i++) {
-            File file = new File(imagePathList.get(i));
+        for (int i = 0; i < favouriteList.size(); i++) {
+            File file = new File(favouriteList.get(i));
             if (file.exists()) {
                 newFavList.add(file.getPath());
             }
@@ -1084,48 +1029,46 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 .distinctUntilChanged()
                 .subscribe(new Action1<CopyMoveEvent>() {
                     @Override
-                    public void call(CopyMoveEvent executeImageLoader) {
-                        if (executeImageLoader.getCopyMoveList() != null && executeImageLoader.getCopyMoveList().size() != 0) {
-                            ArrayList<File> file = new ArrayList<>();
-                            file = executeImageLoader.getCopyMoveList();
-                            if (file == null) {
-                                file = new ArrayList<>();
+                    public void call(CopyMoveEvent event) {
+                        if (event.getCopyMoveList() != null && event.getCopyMoveList().size() != 0) {
+                            ArrayList<File> copyMoveList = event.getCopyMoveList();
+                            if (copyMoveList == null) {
+                                copyMoveList = new ArrayList<>();
                             }
 
-                            SimpleDateFormat RecentFormat = new SimpleDateFormat("MMM dd, yyyy");
-                            String currentDate = RecentFormat.format(Calendar.getInstance().getTime());
+                            SimpleDateFormat recentFormat = new SimpleDateFormat("MMM dd, yyyy");
+                            String currentDate = recentFormat.format(Calendar.getInstance().getTime());
 
                             Calendar cal = Calendar.getInstance();
                             cal.add(Calendar.DATE, -1);
-                            cal.getTime();
-                            String secondDate = RecentFormat.format(cal.getTime());
+                            String secondDate = recentFormat.format(cal.getTime());
 
                             cal.add(Calendar.DATE, -1);
-                            String thirddate = RecentFormat.format(cal.getTime());
+                            String thirdDate = recentFormat.format(cal.getTime());
 
                             cal.add(Calendar.DATE, -1);
-                            String fourthdate = RecentFormat.format(cal.getTime());
+                            String fourthDate = recentFormat.format(cal.getTime());
 
                             cal.add(Calendar.DATE, -1);
-                            String fifthdate = RecentFormat.format(cal.getTime());
+                            String fifthDate = recentFormat.format(cal.getTime());
 
                             cal.add(Calendar.DATE, -1);
-                            String sixthdate = RecentFormat.format(cal.getTime());
+                            String sixthDate = recentFormat.format(cal.getTime());
 
                             cal.add(Calendar.DATE, -1);
-                            String sevenDate = RecentFormat.format(cal.getTime());
+                            String seventhDate = recentFormat.format(cal.getTime());
 
                             boolean isImageAvailable = false;
 
-                            for (int i = 0; i < file.size(); i++) {
-                                File fileCopy = file.get(i);
+                            for (int i = 0; i < copyMoveList.size(); i++) {
+                                File fileCopy = copyMoveList.get(i);
                                 if (!fileCopy.getName().startsWith(".")) {
                                     if (fileCopy.isFile()) {
-                                        String tempDate = RecentFormat.format(fileCopy.lastModified());
+                                        String tempDate = recentFormat.format(fileCopy.lastModified());
 
-                                        String extension = Utils.getMimeTypeFromFilePath(fileCopy.getPath());
+                                        String mimeType = Utils.getMimeTypeFromFilePath(fileCopy.getPath());
 
-                                        if (extension != null && (tempDate.equalsIgnoreCase(currentDate) || tempDate.equalsIgnoreCase(secondDate) || tempDate.equalsIgnoreCase(thirddate) || tempDate.equalsIgnoreCase(fourthdate) || tempDate.equalsIgnoreCase(fifthdate) || tempDate.equalsIgnoreCase(sixthdate) || tempDate.equalsIgnoreCase(sevenDate))) {
+                                        if (mimeType != null && (tempDate.equalsIgnoreCase(currentDate) || tempDate.equalsIgnoreCase(secondDate) || tempDate.equalsIgnoreCase(thirdDate) || tempDate.equalsIgnoreCase(fourthDate) || tempDate.equalsIgnoreCase(fifthDate) || tempDate.equalsIgnoreCase(sixthDate) || tempDate.equalsIgnoreCase(seventhDate))) {
                                             InternalStorageFilesModel model = new InternalStorageFilesModel();
                                             model.setFileName(fileCopy.getName());
                                             model.setFilePath(fileCopy.getPath());
@@ -1136,9 +1079,9 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                                             }
                                             model.setCheckboxVisible(false);
                                             model.setSelected(false);
-                                            model.setMineType(extension);
+                                            model.setMimeType(mimeType);
 
-                                            if (extension != null && extension.equalsIgnoreCase("image/jpeg") || extension.equalsIgnoreCase("image/png") || extension.equalsIgnoreCase("image/webp")) {
+                                            if (mimeType != null && mimeType.equalsIgnoreCase("image/jpeg") || mimeType.equalsIgnoreCase("image/png") || mimeType.equalsIgnoreCase("image/webp")) {
                                                 isImageAvailable = true;
                                             }
 
@@ -1176,9 +1119,8 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
 
                         }
 
-                        if (executeImageLoader.getDeleteList() != null && executeImageLoader.getDeleteList().size() != 0) {
-                            ArrayList<String> deleteList = new ArrayList<>();
-                            deleteList = executeImageLoader.getDeleteList();
+                        if (event.getDeleteList() != null && event.getDeleteList().size() != 0) {
+                            ArrayList<String> deleteList = event.getDeleteList();
                             if (deleteList == null) {
                                 deleteList = new ArrayList<>();
                             }
@@ -1217,12 +1159,11 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                 .distinctUntilChanged()
                 .subscribe(new Action1<RenameEvent>() {
                     @Override
-                    public void call(RenameEvent executeImageLoader) {
+                    public void call(RenameEvent event) {
                         // Needs both files and requires the new file to exist. Otherwise only the
                         // favourites cleanup below runs.
-                        if (executeImageLoader.getNewFile() != null && executeImageLoader.getOldFile() != null && executeImageLoader.getNewFile().exists()) {
-                            ArrayList<String> favouriteList = new ArrayList<>();
-                            favouriteList = PreferencesManager.getFavouriteList(MyFilesDashboardActivity.this);
+                        if (event.getNewFile() != null && event.getOldFile() != null && event.getNewFile().exists()) {
+                            ArrayList<String> favouriteList = PreferencesManager.getFavouriteList(MyFilesDashboardActivity.this);
                             if (favouriteList == null) {
                                 favouriteList = new ArrayList<>();
                             }
@@ -1234,13 +1175,13 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
                             // restart.
                             if (recentList != null && recentList.size() != 0) {
                                 for (int i = 0; i < recentList.size(); i++) {
-                                    if (executeImageLoader.getOldFile().getPath().equalsIgnoreCase(recentList.get(i).getFilePath())) {
-                                        recentList.get(i).setFilePath(executeImageLoader.getNewFile().getPath());
-                                        recentList.get(i).setFileName(executeImageLoader.getNewFile().getName());
+                                    if (event.getOldFile().getPath().equalsIgnoreCase(recentList.get(i).getFilePath())) {
+                                        recentList.get(i).setFilePath(event.getNewFile().getPath());
+                                        recentList.get(i).setFileName(event.getNewFile().getName());
 
-                                        String extension = Utils.getMimeTypeFromFilePath(executeImageLoader.getNewFile().getPath());
+                                        String mimeType = Utils.getMimeTypeFromFilePath(event.getNewFile().getPath());
 
-                                        if (extension != null && (extension.equalsIgnoreCase("image/jpeg") || extension.equalsIgnoreCase("image/png") || extension.equalsIgnoreCase("image/webp"))) {
+                                        if (mimeType != null && (mimeType.equalsIgnoreCase("image/jpeg") || mimeType.equalsIgnoreCase("image/png") || mimeType.equalsIgnoreCase("image/webp"))) {
                                             isImageAvailable = true;
                                         }
                                         break;
@@ -1250,9 +1191,9 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
 
                             // A renamed favourite is moved to the end of the favourites list under
                             // its new path.
-                            if (favouriteList.contains(executeImageLoader.getOldFile().getPath())) {
-                                favouriteList.remove(executeImageLoader.getOldFile().getPath());
-                                favouriteList.add(executeImageLoader.getNewFile().getPath());
+                            if (favouriteList.contains(event.getOldFile().getPath())) {
+                                favouriteList.remove(event.getOldFile().getPath());
+                                favouriteList.add(event.getNewFile().getPath());
                             }
 
                             if (isImageAvailable) {
@@ -1289,31 +1230,31 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
     }
 
     public void DisplayRateUsMyFilesDialog() {
-        final Dialog dialog1 = new Dialog(this, R.style.WideDialog);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.setContentView(R.layout.dialog_rate_us_my_files);
-        dialog1.setCancelable(true);
-        dialog1.setCanceledOnTouchOutside(true);
+        final Dialog dialog = new Dialog(this, R.style.WideDialog);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.setContentView(R.layout.dialog_rate_us_my_files);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(true);
 
-        TextView cancel_btn = (TextView) dialog1.findViewById(R.id.tvMyFileRateUs);
-        ImageView ivCancel = (ImageView) dialog1.findViewById(R.id.ivRateUsCancel);
-        TextView tvcancel = (TextView) dialog1.findViewById(R.id.tvCancelRate);
-        tvcancel.setOnClickListener(v -> {
-            dialog1.dismiss();
+        TextView tvRateUs = dialog.findViewById(R.id.tvMyFileRateUs);
+        ImageView ivCancel = dialog.findViewById(R.id.ivRateUsCancel);
+        TextView tvCancel = dialog.findViewById(R.id.tvCancelRate);
+        tvCancel.setOnClickListener(v -> {
+            dialog.dismiss();
             Constant.hideOpenAd();
             finish();
         });
-        ivCancel.setOnClickListener(v -> dialog1.dismiss());
-        cancel_btn.setOnClickListener(v -> {
+        ivCancel.setOnClickListener(v -> dialog.dismiss());
+        tvRateUs.setOnClickListener(v -> {
             // The rated flag is stored so later back presses skip this dialog. The close icon only
             // dismisses the dialog, while the two text buttons also finish the activity.
             PreferencesManager.setRateUs(this, true);
             CalendarComponents.RateApplicationRedirectPlayStore(this);
-            dialog1.dismiss();
+            dialog.dismiss();
             Constant.hideOpenAd();
             finish();
         });
-        dialog1.show();
+        dialog.show();
     }
 
     /**
@@ -1343,7 +1284,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
     private void CheckInstallStateUpdatedListener() {
         installStateUpdatedListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                popupSnackBarForCompleteUpdate();
+                completeUpdate();
             }
         };
         appUpdateManager.registerListener(installStateUpdatedListener);
@@ -1352,7 +1293,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
     /**
      * completeUpdate installs the downloaded update and restarts the app.
      */
-    private void popupSnackBarForCompleteUpdate() {
+    private void completeUpdate() {
         if (appUpdateManager != null) {
             appUpdateManager.completeUpdate();
         }
@@ -1366,7 +1307,7 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
         if (appUpdateManager != null) {
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
                 if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
-                    popupSnackBarForCompleteUpdate();
+                    completeUpdate();
                 }
             });
         }
@@ -1376,8 +1317,8 @@ public class MyFilesDashboardActivity extends AppCompatActivity {
         // The permission check runs on every resume. Without permission, finishAffinity closes
         // this task's activities after opening the permission screen.
         if (!isPermission) {
-            Intent dashBoard = new Intent(MyFilesDashboardActivity.this, MyFilesPermissionActivity.class);
-            startActivity(dashBoard);
+            Intent permission = new Intent(MyFilesDashboardActivity.this, MyFilesPermissionActivity.class);
+            startActivity(permission);
             finishAffinity();
         } else {
             // ProgressBar.setProgress(int, boolean) exists only from API 24. The storage bars are

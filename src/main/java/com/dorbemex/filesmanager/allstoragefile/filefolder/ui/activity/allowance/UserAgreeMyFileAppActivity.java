@@ -1,6 +1,5 @@
 package com.dorbemex.filesmanager.allstoragefile.filefolder.ui.activity.allowance;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -36,8 +35,6 @@ public class UserAgreeMyFileAppActivity extends AppCompatActivity {
     @BindView(R.id.cbPrivacyPolicy)
     CheckBox cbPrivacyPolicy;
 
-    private Activity activity;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,7 +42,6 @@ public class UserAgreeMyFileAppActivity extends AppCompatActivity {
         // Must follow setContentView: every bound view is required, so binding against an empty
         // window throws.
         ButterKnife.bind(this);
-        activity = this;
 
         SpannableString content = new SpannableString(getString(R.string.privacy_policy));
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorPrimary));
@@ -71,8 +67,8 @@ public class UserAgreeMyFileAppActivity extends AppCompatActivity {
             if (cbPrivacyPolicy.isChecked()) {
                 // Consent is stored before navigating, so it is already recorded when the next
                 // screen starts.
-                PreferencesManager.setPrivacyPolicyStatus(activity, true);
-                Intent intent = isPermissionGranted ? new Intent(activity, MyFilesDashboardActivity.class) : new Intent(activity, MyFilesPermissionActivity.class);
+                PreferencesManager.setPrivacyPolicyStatus(this, true);
+                Intent intent = isPermissionGranted ? new Intent(this, MyFilesDashboardActivity.class) : new Intent(this, MyFilesPermissionActivity.class);
                 startActivity(intent);
                 // Clears this task's whole stack, so Back from the next screen cannot return to
                 // the agreement screen.

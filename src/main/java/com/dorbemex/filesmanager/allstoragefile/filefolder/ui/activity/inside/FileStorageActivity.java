@@ -213,7 +213,7 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
             model.setFileName(file.getName());
             model.setFilePath(file.getPath());
             model.setDir(file.isDirectory());
-            model.setMineType(file.isDirectory() ? null : Utils.getMimeTypeFromFilePath(file.getPath()));
+            model.setMimeType(file.isDirectory() ? null : Utils.getMimeTypeFromFilePath(file.getPath()));
             model.setFavorite(favourites.contains(file.getPath()));
             models.add(model);
         }
@@ -312,7 +312,7 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
         selectBinding.ivFavFill.setVisibility(favourite ? View.VISIBLE : View.GONE);
         selectBinding.ivFavUnfill.setVisibility(favourite ? View.GONE : View.VISIBLE);
         bottomBinding.getRoot().setVisibility(type > 0 && clipboard == null ? View.VISIBLE : View.GONE);
-        bottomBinding.loutExtract.setVisibility(type == 1 && isFile && "application/zip".equals(selected.get(0).getMineType()) ? View.VISIBLE : View.GONE);
+        bottomBinding.loutExtract.setVisibility(type == 1 && isFile && "application/zip".equals(selected.get(0).getMimeType()) ? View.VISIBLE : View.GONE);
     }
 
     @Override
