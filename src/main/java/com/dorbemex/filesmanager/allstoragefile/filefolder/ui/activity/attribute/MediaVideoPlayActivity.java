@@ -127,16 +127,16 @@ public class MediaVideoPlayActivity extends AppCompatActivity implements VideoPr
     }
 
     @Override
-    public void OnPrevious(int previous) {
-        if (previous > 0) {
-            binding.viewPager.setCurrentItem(previous - 1);
+    public void OnPrevious(int position) {
+        if (position > 0) {
+            binding.viewPager.setCurrentItem(position - 1);
         }
     }
 
     @Override
-    public void OnNext(int next) {
-        if (next < list.size() - 1) {
-            binding.viewPager.setCurrentItem(next + 1);
+    public void OnNext(int position) {
+        if (position < list.size() - 1) {
+            binding.viewPager.setCurrentItem(position + 1);
         }
     }
 

@@ -299,25 +299,25 @@ public class FileStorageActivity extends AppCompatActivity implements OnSelected
     }
 
     @Override
-    public void OnSelected(boolean isFolder, boolean isFile, int type) {
+    public void OnSelected(boolean isFolder, boolean isFile, int count) {
         boolean selecting = adapter.isSelecting();
         ArrayList<InternalStorageFilesModel> selected = adapter.getSelected();
         selectBinding.getRoot().setVisibility(selecting ? View.VISIBLE : View.GONE);
         binding.loutToolbar.setVisibility(selecting || binding.loutSearchBar.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
-        selectBinding.txtSelect.setText(type + " selected");
-        boolean all = type == list.size();
+        selectBinding.txtSelect.setText(count + " selected");
+        boolean all = count == list.size();
         selectBinding.ivCheckAll.setVisibility(all ? View.VISIBLE : View.GONE);
         selectBinding.ivUncheck.setVisibility(all ? View.GONE : View.VISIBLE);
-        boolean favourite = type > 0 && allFavourite(selected);
+        boolean favourite = count > 0 && allFavourite(selected);
         selectBinding.ivFavFill.setVisibility(favourite ? View.VISIBLE : View.GONE);
         selectBinding.ivFavUnfill.setVisibility(favourite ? View.GONE : View.VISIBLE);
-        bottomBinding.getRoot().setVisibility(type > 0 && clipboard == null ? View.VISIBLE : View.GONE);
-        bottomBinding.loutExtract.setVisibility(type == 1 && isFile && "application/zip".equals(selected.get(0).getMimeType()) ? View.VISIBLE : View.GONE);
+        bottomBinding.getRoot().setVisibility(count > 0 && clipboard == null ? View.VISIBLE : View.GONE);
+        bottomBinding.loutExtract.setVisibility(count == 1 && isFile && "application/zip".equals(selected.get(0).getMimeType()) ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void OnSelected(boolean isFolder, boolean isFile, int type, boolean isFolderClick, boolean isFileClick, boolean isHidden) {
-        OnSelected(isFolder, isFile, type);
+    public void OnSelected(boolean isFolder, boolean isFile, int count, boolean isFolderClick, boolean isFileClick, boolean isHidden) {
+        OnSelected(isFolder, isFile, count);
     }
 
     private boolean allFavourite(ArrayList<InternalStorageFilesModel> selected) {
